@@ -1,0 +1,183 @@
+package app.config.core;
+
+import big.crown.queen.CheckUserResponse;
+import big.crown.queen.DTO;
+
+import f.e.l8;
+import f.f.a.j0;
+import f.f.a.m0;
+
+import h.p.b.f_2;
+
+import i.a.c0;
+
+import j.b1;
+import j.n0;
+import j.o0;
+import j.q0;
+import j.t0;
+import j.u0;
+import j.v0;
+
+import java.nio.charset.Charset;
+import java.util.Objects;
+
+/**
+ * POSTs the serialised DTO and resumes the continuation with the parsed CheckUserResponse; on failure it resumes with
+ * null.
+ */
+@h.n.p.a.e_2(c = "big.crown.queen.model.GreyClassic$checkRequest$2$1", f = "GreyClassic.kt", l = {}, m = "invokeSuspend")
+public final class CheckRequestAction extends h.n.p.a.h_2 implements h.p.a.p {
+
+  public Object coroutineScope;
+
+  public final DTO dto;
+
+  public final h.n.e_2<CheckUserResponse> continuation;
+
+  public CheckRequestAction(DTO dto, h.n.e_2<? super CheckUserResponse> continuation, h.n.e_2<? super CheckRequestAction> completion) {
+    super(2, completion);
+    this.dto = dto;
+    this.continuation = (h.n.e_2<CheckUserResponse>) continuation;
+  }
+
+  @Override
+  public final h.n.e_2<h.k_2> a(Object value, h.n.e_2<?> completion) {
+    CheckRequestAction action = new CheckRequestAction(dto, continuation, (h.n.e_2<? super CheckRequestAction>) completion);
+    action.coroutineScope = value;
+    @SuppressWarnings("unchecked")
+    h.n.e_2<h.k_2> casted = (h.n.e_2<h.k_2>) (h.n.e_2<?>) action;
+    return casted;
+  }
+
+  @Override
+  public Object h(Object p1, Object p2) {
+    c0 scope = (c0) p1;
+    h.n.e_2 completion = (h.n.e_2) p2;
+    CheckRequestAction action = new CheckRequestAction(dto, continuation, completion);
+    action.coroutineScope = scope;
+    h.k_2 unit = h.k_2.a;
+    action.j(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object j(Object $result) {
+    l8.m0($result);
+    c0 coroutineScope = (c0) this.coroutineScope;
+    DTO dto = this.dto;
+    h.n.e_2<CheckUserResponse> continuation = this.continuation;
+    Object result;
+    try {
+      // configure body logging interceptor
+      j.g1.d_2 bodyLogger = new j.g1.d_2(null, 1);
+      j.g1.a bodyLoggerLogLevel = j.g1.a.BODY;
+      f_2.e(bodyLoggerLogLevel, "<set-?>");
+      bodyLogger.c = bodyLoggerLogLevel;
+      o0 httpClient = new o0();
+      f_2.e(bodyLogger, "interceptor");
+
+      httpClient.c.add(bodyLogger);
+      q0 http = new q0(httpClient);
+      j0 requestDTO = new j0();
+      m0 builder = new m0(requestDTO);
+      f_2.d(builder, "Builder().build()");
+
+      // serialise the DTO
+      String json = builder.a(DTO.class).c(dto);
+      n0 mediaType = GreyNetUtils.jsonMediaType;
+      f_2.e(json, "<this>");
+      Charset forName = h.u.a.b;
+      // use the media type's charset, or append utf-8 to it
+      if (mediaType != null) {
+        n0 companion = n0.a_3;
+        Charset parsedMediaType = mediaType.a(null);
+        if (parsedMediaType == null) {
+          n0 companion1 = n0.a_3;
+          StringBuilder sb = new StringBuilder();
+          sb.append(mediaType);
+          sb.append("; charset=utf-8");
+          String mediaTypeString = sb.toString();
+          f_2.e(mediaTypeString, "<this>");
+          try {
+            mediaType = n0.b(mediaTypeString);
+          } catch (IllegalArgumentException e_2) {
+            mediaType = null;
+          }
+        } else {
+          forName = parsedMediaType;
+        }
+      }
+
+      Charset charset = forName;
+      String data = json;
+      byte[] bytes = data.getBytes(charset);
+      f_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+      byte[] encoded = bytes;
+      int offset = 0;
+      byte[] fetchedDTO = encoded;
+      int dataLength = encoded.length;
+      f_2.e(encoded, "<this>");
+      j.f1.c_2.b(encoded.length, offset, dataLength);
+      v0 requestData = new v0(mediaType, dataLength, fetchedDTO, offset);
+      t0 builderOk = new t0();
+      String baseUrl = AppConstants.baseUrl;
+      builderOk.e(baseUrl + AppConstants.apiPath);
+      String method = "POST";
+      f_2.e(requestData, "body");
+      builderOk.c(method, requestData);
+
+      u0 preFlightRequest = builderOk.a();
+      u0 request = preFlightRequest;
+      f_2.e(request, "request");
+      j.f1.g.j_2 networkCall = new j.f1.g.j_2(http, request, false);
+      // execute API call and read the response body
+      b1 responseBody = networkCall.c().k;
+      String body;
+      if (responseBody == null) {
+        body = null;
+      } else {
+        k.h_2 source = responseBody.q();
+        try {
+          n0 contentType = responseBody.p();
+          Charset bodyCharset = contentType == null ? null : contentType.a(h.u.a.b);
+          body = source.I(j.f1.c_2.r(source, bodyCharset == null ? h.u.a.b : bodyCharset));
+        } catch (Throwable e) {
+          try {
+            throw e;
+          } catch (Throwable rethrown) {
+            l8.n(source, e);
+            throw rethrown;
+          }
+        }
+        l8.n(source, null);
+      }
+
+      // parse the response with Moshi and resume with it
+      f.f.a.q adapter = builder.a(CheckUserResponse.class);
+      if (body != null) {
+        Objects.requireNonNull(adapter);
+        k.f_2 buffer = new k.f_2();
+        buffer.a0(body);
+        f.f.a.y reader = new f.f.a.y(buffer);
+        Object parsed = adapter.a(reader);
+        if (reader.O() != f.f.a.w.END_DOCUMENT) {
+          throw new f.f.a.s("JSON document was not fully consumed.");
+        }
+        continuation.g((CheckUserResponse) parsed);
+        result = h.k_2.a;
+      } else {
+        result = null;
+      }
+    } catch (Throwable error) {
+      result = l8.s(error);
+    }
+
+    // resume with null on failure
+    h.n.e_2<CheckUserResponse> cont = continuation;
+    if (h.g_2.a(result) != null) {
+      cont.g(null);
+    }
+    return h.k_2.a;
+  }
+}

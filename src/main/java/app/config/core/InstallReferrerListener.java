@@ -1,0 +1,58 @@
+package app.config.core;
+
+import android.os.RemoteException;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
+
+/**
+ * Listener for [InstallReferrerClient]. Delivers the referrer string to the continuation; on failure it delivers an
+ * empty string and records the error in the prefs.
+ */
+public final class InstallReferrerListener implements InstallReferrerStateListener {
+
+  public final InstallReferrerClient client;
+
+  public final h.n.e_2<String> continuation;
+
+  public final StartupLauncher core;
+
+  public InstallReferrerListener(InstallReferrerClient client, h.n.e_2<? super String> continuation, StartupLauncher core) {
+    this.client = client;
+    this.continuation = (h.n.e_2<String>) continuation;
+    this.core = core;
+  }
+
+  @Override
+  public void onInstallReferrerSetupFinished(int responseCode) {
+    if (responseCode == 0) {
+      // connection established: fetch source attribution
+      ReferrerDetails ref;
+      try {
+        ref = client.getInstallReferrer();
+      } catch (RemoteException e) {
+        throw InstallReferrerListener.<RuntimeException>rethrow(e);
+      }
+      String referrer = ref.getInstallReferrer();
+      continuation.g(referrer);
+    } else {
+      System.out.println("hello world");
+      core.prefs.edit().putString("123", "error ref seutp").apply();
+      continuation.g("");
+    }
+  }
+
+  @Override
+  public void onInstallReferrerServiceDisconnected() {
+    System.out.println("hello world disconnect");
+    core.prefs.edit().putString("123", "error ref disconnect").apply();
+    continuation.g("");
+  }
+
+  // rethrows a checked exception unchanged
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+    throw (T) t;
+  }
+}

@@ -1,0 +1,77 @@
+package app.config.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.appsflyer.AppsFlyerLib;
+
+import f.e.l8;
+import f.e.v6;
+
+import i.a.o0;
+
+public abstract class StartupLauncher {
+    public final Context appContext;
+    public final SharedPreferences prefs;
+    public final h.p.a.a<h.k_2> onNavigateToGame;
+    public final h.p.a.l<String, h.k_2> onShowOffer;
+
+    public StartupLauncher(Context context, h.p.a.a<h.k_2> onNavigateToGame, h.p.a.l<? super String, h.k_2> onShowOffer) {
+        h.p.b.f_2.e(context, "context");
+        h.p.b.f_2.e(onNavigateToGame, "navigateToGame");
+        h.p.b.f_2.e(onShowOffer, "showOffer");
+        this.appContext = context;
+        this.onNavigateToGame = onNavigateToGame;
+        this.onShowOffer = (h.p.a.l<String, h.k_2>) onShowOffer;
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences("SHARED_PREF_KEY", Context.MODE_PRIVATE);
+        h.p.b.f_2.d(sharedPreferences, "context.getSharedPrefere\u2026patActivity.MODE_PRIVATE)");
+        this.prefs = sharedPreferences;
+        String tempVariable = this.prefs.getString("Oofursdf", null);
+        String appsFlyerKey = this.prefs.getString("adghjjgf", "");
+        if (prefs.getBoolean("IsbKey", false)) {
+            onNavigateToGame.b();
+        } else if (tempVariable == null) {
+            requestUserCheck();
+        } else {
+            onShowOffer.i(tempVariable);
+            String gaId = prefs.getString("GAID_KEY", null);
+            String oneSignalAppId = prefs.getString("adfdgh", "");
+            if (appsFlyerKey != null) {
+                AppsFlyerLib.getInstance().setDebugLog(true);
+                AppsFlyerLib.getInstance().init(appsFlyerKey, null, appContext);
+                AppsFlyerLib.getInstance().start(appContext, appsFlyerKey, null);
+            }
+            if (gaId != null) {
+                initTrackers(String.valueOf(oneSignalAppId), gaId);
+            }
+        }
+    }
+
+    public static final void startSession(StartupLauncher service) {
+        l8.Q(l8.a(o0.b), null, null, new ShowDialogLauncher(service, null), 3, null);
+    }
+
+    public final void requestUserCheck() {
+        l8.Q(l8.a(o0.b), null, null, new UserCheckCoroutine(this, null), 3, null);
+    }
+
+    public final void initTrackers(String oneSignalAppId, String advertisingId) {
+        h.p.b.f_2.e(oneSignalAppId, "oneSignalAppId");
+        h.p.b.f_2.e(advertisingId, "advertisingId");
+        String visitorId = prefs.getString("VISITOR_KEY", null);
+        v6.g = 7;
+        v6.f_3 = 1;
+        v6.n = new OfferState(advertisingId, this);
+        if (v6.o) {
+            v6.j();
+        }
+        v6.a0(true);
+        v6.D(appContext.getApplicationContext());
+        v6.V(oneSignalAppId);
+        if (visitorId != null) {
+            String baseUrl = AppConstants.baseUrl;
+            h.p.b.f_2.e(visitorId, "externalUserId");
+            v6.W(visitorId, null, null);
+        }
+    }
+}

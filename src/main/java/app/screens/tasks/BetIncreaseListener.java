@@ -1,0 +1,25 @@
+package app.screens.tasks;
+
+import android.view.View;
+
+import big.crown.queen.screens.FragmentMain;
+
+public final class BetIncreaseListener implements View.OnClickListener {
+    public final FragmentMain screen;
+
+    @Override
+    public final void onClick(View view) {
+        FragmentMain screen = this.screen;
+        int defaultIndex = FragmentMain.DEFAULT_INDEX;
+        h.p.b.f_2.e(screen, "this$0");
+        int newBet = screen.betAmount + 10;
+        if (newBet < screen.bankAmount) {
+            screen.betAmount = newBet;
+            screen.getBetText().setText(String.valueOf(screen.betAmount));
+        }
+    }
+
+    public BetIncreaseListener(FragmentMain screen) {
+        this.screen = screen;
+    }
+}

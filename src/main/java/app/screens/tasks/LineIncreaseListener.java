@@ -1,0 +1,26 @@
+package app.screens.tasks;
+
+import android.view.View;
+
+import big.crown.queen.screens.FragmentMain;
+
+public final class LineIncreaseListener implements View.OnClickListener {
+    public final FragmentMain screen;
+
+    @Override
+    public final void onClick(View view) {
+        FragmentMain screen = this.screen;
+        int defaultIndex = FragmentMain.DEFAULT_INDEX;
+        h.p.b.f_2.e(screen, "this$0");
+        int lines = screen.lineCount;
+        if (lines < 5) {
+            int newLines = lines + 1;
+            screen.lineCount = newLines;
+            screen.getLinesText().setText(String.valueOf(newLines));
+        }
+    }
+
+    public LineIncreaseListener(FragmentMain screen) {
+        this.screen = screen;
+    }
+}

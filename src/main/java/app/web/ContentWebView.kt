@@ -49,4 +49,6 @@ class ContentWebView(context: Context) : WebView(context) {
             super.loadUrl(url)
         else OfflineDialog(context as Activity, RetryListener(this)).show()
     }
+
+    fun loadLastUrl() = lastUrl?.let { loadUrl(it) }
 }

@@ -4,12 +4,14 @@ import com.appsflyer.AppsFlyerConversionListener;
 
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+
 public final class AttributionListener implements AppsFlyerConversionListener {
 
-  public final h.n.e_2<String> continuation;
+  public final Continuation<String> continuation;
 
-  public AttributionListener(h.n.e_2<? super String> continuation) {
-    this.continuation = (h.n.e_2<String>) continuation;
+  public AttributionListener(Continuation<? super String> continuation) {
+    this.continuation = (Continuation<String>) continuation;
   }
 
   @Override
@@ -18,16 +20,16 @@ public final class AttributionListener implements AppsFlyerConversionListener {
 
     // resume with "null" when there is no data, else with the campaign
     if (kotlinEmpty) {
-      continuation.g("null");
+      continuation.resumeWith("null");
     } else {
       String campaign = String.valueOf(conversionData.get("campaign"));
-      continuation.g(campaign);
+      continuation.resumeWith(campaign);
     }
   }
 
   @Override
   public void onConversionDataFail(String p1) {
-    continuation.g("null");
+    continuation.resumeWith("null");
   }
 
   @Override

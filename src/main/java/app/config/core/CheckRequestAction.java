@@ -9,7 +9,7 @@ import f.f.a.m0;
 
 import h.p.b.f_2;
 
-import i.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import j.b1;
 import j.n0;
@@ -22,51 +22,56 @@ import j.v0;
 import java.nio.charset.Charset;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * POSTs the serialised DTO and resumes the continuation with the parsed CheckUserResponse; on failure it resumes with
  * null.
  */
 @h.n.p.a.e_2(c = "big.crown.queen.model.GreyClassic$checkRequest$2$1", f = "GreyClassic.kt", l = {}, m = "invokeSuspend")
-public final class CheckRequestAction extends h.n.p.a.h_2 implements h.p.a.p {
+public final class CheckRequestAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object coroutineScope;
 
   public final DTO dto;
 
-  public final h.n.e_2<CheckUserResponse> continuation;
+  public final Continuation<CheckUserResponse> continuation;
 
-  public CheckRequestAction(DTO dto, h.n.e_2<? super CheckUserResponse> continuation, h.n.e_2<? super CheckRequestAction> completion) {
-    super(2, completion);
+  public CheckRequestAction(DTO dto, Continuation<? super CheckUserResponse> continuation, Continuation<? super CheckRequestAction> completion) {
+    super(2, (Continuation) completion);
     this.dto = dto;
-    this.continuation = (h.n.e_2<CheckUserResponse>) continuation;
+    this.continuation = (Continuation<CheckUserResponse>) continuation;
   }
 
   @Override
-  public final h.n.e_2<h.k_2> a(Object value, h.n.e_2<?> completion) {
-    CheckRequestAction action = new CheckRequestAction(dto, continuation, (h.n.e_2<? super CheckRequestAction>) completion);
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    CheckRequestAction action = new CheckRequestAction(dto, continuation, (Continuation<? super CheckRequestAction>) completion);
     action.coroutineScope = value;
     @SuppressWarnings("unchecked")
-    h.n.e_2<h.k_2> casted = (h.n.e_2<h.k_2>) (h.n.e_2<?>) action;
+    Continuation<Unit> casted = (Continuation<Unit>) (Continuation<?>) action;
     return casted;
   }
 
   @Override
-  public Object h(Object p1, Object p2) {
-    c0 scope = (c0) p1;
-    h.n.e_2 completion = (h.n.e_2) p2;
+  public Object invoke(Object p1, Object p2) {
+    CoroutineScope scope = (CoroutineScope) p1;
+    Continuation completion = (Continuation) p2;
     CheckRequestAction action = new CheckRequestAction(dto, continuation, completion);
     action.coroutineScope = scope;
-    h.k_2 unit = h.k_2.a;
-    action.j(unit);
+    Unit unit = Unit.INSTANCE;
+    action.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final Object j(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     l8.m0($result);
-    c0 coroutineScope = (c0) this.coroutineScope;
+    CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
     DTO dto = this.dto;
-    h.n.e_2<CheckUserResponse> continuation = this.continuation;
+    Continuation<CheckUserResponse> continuation = this.continuation;
     Object result;
     try {
       // configure body logging interceptor
@@ -164,8 +169,8 @@ public final class CheckRequestAction extends h.n.p.a.h_2 implements h.p.a.p {
         if (reader.O() != f.f.a.w.END_DOCUMENT) {
           throw new f.f.a.s("JSON document was not fully consumed.");
         }
-        continuation.g((CheckUserResponse) parsed);
-        result = h.k_2.a;
+        continuation.resumeWith((CheckUserResponse) parsed);
+        result = Unit.INSTANCE;
       } else {
         result = null;
       }
@@ -174,10 +179,10 @@ public final class CheckRequestAction extends h.n.p.a.h_2 implements h.p.a.p {
     }
 
     // resume with null on failure
-    h.n.e_2<CheckUserResponse> cont = continuation;
+    Continuation<CheckUserResponse> cont = continuation;
     if (h.g_2.a(result) != null) {
-      cont.g(null);
+      cont.resumeWith(null);
     }
-    return h.k_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,44 +2,49 @@ package app.config.core;
 
 import f.e.l8;
 
-import i.a.c0;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @h.n.p.a.e_2(c = "big.crown.queen.model.GreyCore$collectAsAlways$1$3", f = "GreyCore.kt", l = {}, m = "invokeSuspend")
-public final class CollectBillingAction extends h.n.p.a.h_2 implements h.p.a.p {
+public final class CollectBillingAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final StartupLauncher core;
 
-  public CollectBillingAction(StartupLauncher core, h.n.e_2<? super CollectBillingAction> completion) {
-    super(2, completion);
+  public CollectBillingAction(StartupLauncher core, Continuation<? super CollectBillingAction> completion) {
+    super(2, (Continuation) completion);
     this.core = core;
   }
 
   @Override
-  public final h.n.e_2<h.k_2> a(Object value, h.n.e_2<?> completion) {
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
     @SuppressWarnings("unchecked")
-    h.n.e_2<h.k_2> action = (h.n.e_2<h.k_2>) (h.n.e_2<?>) new CollectBillingAction(core, (h.n.e_2<? super CollectBillingAction>) completion);
+    Continuation<Unit> action = (Continuation<Unit>) (Continuation<?>) new CollectBillingAction(core, (Continuation<? super CollectBillingAction>) completion);
     return action;
   }
 
   @Override
-  public Object h(Object p1, Object p2) {
-    c0 scope = (c0) p1;
-    h.n.e_2 completion = (h.n.e_2) p2;
+  public Object invoke(Object p1, Object p2) {
+    CoroutineScope scope = (CoroutineScope) p1;
+    Continuation completion = (Continuation) p2;
     StartupLauncher core = this.core;
     if (completion != null) {
-      completion.e();
+      completion.getContext();
     }
-    h.k_2 unit = h.k_2.a;
+    Unit unit = Unit.INSTANCE;
     l8.m0(unit);
-    core.onNavigateToGame.b();
+    core.onNavigateToGame.invoke();
     return unit;
   }
 
   @Override
-  public final Object j(Object $result) {
+  public final Object invokeSuspend(Object $result) {
 
     l8.m0($result);
-    core.onNavigateToGame.b();
-    return h.k_2.a;
+    core.onNavigateToGame.invoke();
+    return Unit.INSTANCE;
   }
 }

@@ -4,47 +4,52 @@ import big.crown.queen.CheckUserResponse;
 
 import f.e.l8;
 
-import i.a.c0;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @h.n.p.a.e_2(c = "big.crown.queen.model.GreyCore$collectAsAlways$1$2", f = "GreyCore.kt", l = {}, m = "invokeSuspend")
-public final class CollectUserAction extends h.n.p.a.h_2 implements h.p.a.p {
+public final class CollectUserAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final StartupLauncher core;
   public final CheckUserResponse response;
 
-  public CollectUserAction(StartupLauncher core, CheckUserResponse response, h.n.e_2<? super CollectUserAction> completion) {
-    super(2, completion);
+  public CollectUserAction(StartupLauncher core, CheckUserResponse response, Continuation<? super CollectUserAction> completion) {
+    super(2, (Continuation) completion);
     this.core = core;
     this.response = response;
   }
 
   @Override
-  public final h.n.e_2<h.k_2> a(Object value, h.n.e_2<?> completion) {
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
     @SuppressWarnings("unchecked")
-    h.n.e_2<h.k_2> action = (h.n.e_2<h.k_2>) (h.n.e_2<?>) new CollectUserAction(core, response, (h.n.e_2<? super CollectUserAction>) completion);
+    Continuation<Unit> action = (Continuation<Unit>) (Continuation<?>) new CollectUserAction(core, response, (Continuation<? super CollectUserAction>) completion);
     return action;
   }
 
   @Override
-  public Object h(Object p1, Object p2) {
-    c0 scope = (c0) p1;
-    h.n.e_2 completion = (h.n.e_2) p2;
+  public Object invoke(Object p1, Object p2) {
+    CoroutineScope scope = (CoroutineScope) p1;
+    Continuation completion = (Continuation) p2;
     StartupLauncher core = this.core;
     CheckUserResponse response = this.response;
     if (completion != null) {
-      completion.e();
+      completion.getContext();
     }
-    h.k_2 unit = h.k_2.a;
+    Unit unit = Unit.INSTANCE;
     l8.m0(unit);
-    core.onShowOffer.i(response.url);
+    core.onShowOffer.invoke(response.url);
     return unit;
   }
 
   @Override
-  public final Object j(Object $result) {
+  public final Object invokeSuspend(Object $result) {
 
     l8.m0($result);
-    core.onShowOffer.i(response.url);
-    return h.k_2.a;
+    core.onShowOffer.invoke(response.url);
+    return Unit.INSTANCE;
   }
 }

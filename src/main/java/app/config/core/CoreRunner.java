@@ -1,9 +1,13 @@
 package app.config.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls the launcher's requestUserCheck() when invoked.
  */
-public final class CoreRunner extends h.p.b.g_2 implements h.p.a.a {
+public final class CoreRunner extends Lambda implements Function0 {
 
   public final StartupLauncher core;
 
@@ -13,8 +17,8 @@ public final class CoreRunner extends h.p.b.g_2 implements h.p.a.a {
   }
 
   @Override
-  public Object b() {
+  public Object invoke() {
     core.requestUserCheck();
-    return h.k_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -6,40 +6,45 @@ import com.appsflyer.AppsFlyerLib;
 
 import f.e.l8;
 
-import i.a.c0;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @h.n.p.a.e_2(c = "big.crown.queen.model.GreyClassic$getCampaign$2$1", f = "GreyClassic.kt", l = {}, m = "invokeSuspend")
-public final class GetCampaignAction extends h.n.p.a.h_2 implements h.p.a.p {
+public final class GetCampaignAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final String appId;
   public final Context context;
-  public final h.n.e_2<String> continuation;
+  public final Continuation<String> continuation;
 
-  public GetCampaignAction(String appId, Context context, h.n.e_2<? super String> continuation, h.n.e_2<? super GetCampaignAction> completion) {
-    super(2, completion);
+  public GetCampaignAction(String appId, Context context, Continuation<? super String> continuation, Continuation<? super GetCampaignAction> completion) {
+    super(2, (Continuation) completion);
     this.appId = appId;
     this.context = context;
-    this.continuation = (h.n.e_2<String>) continuation;
+    this.continuation = (Continuation<String>) continuation;
   }
 
   @Override
-  public final h.n.e_2<h.k_2> a(Object value, h.n.e_2<?> completion) {
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
     @SuppressWarnings("unchecked")
-    h.n.e_2<h.k_2> action = (h.n.e_2<h.k_2>) (h.n.e_2<?>) new GetCampaignAction(appId, context, continuation, (h.n.e_2<? super GetCampaignAction>) completion);
+    Continuation<Unit> action = (Continuation<Unit>) (Continuation<?>) new GetCampaignAction(appId, context, continuation, (Continuation<? super GetCampaignAction>) completion);
     return action;
   }
 
   @Override
-  public Object h(Object p1, Object p2) {
-    c0 scope = (c0) p1;
-    h.n.e_2 completion = (h.n.e_2) p2;
+  public Object invoke(Object p1, Object p2) {
+    CoroutineScope scope = (CoroutineScope) p1;
+    Continuation completion = (Continuation) p2;
     String appId = this.appId;
     Context context = this.context;
-    h.n.e_2<String> continuation = this.continuation;
+    Continuation<String> continuation = this.continuation;
     if (completion != null) {
-      completion.e();
+      completion.getContext();
     }
-    h.k_2 unit = h.k_2.a;
+    Unit unit = Unit.INSTANCE;
     l8.m0(unit);
     // runs the body directly on this instance's values
     AppsFlyerLib.getInstance().setDebugLog(true);
@@ -49,7 +54,7 @@ public final class GetCampaignAction extends h.n.p.a.h_2 implements h.p.a.p {
   }
 
   @Override
-  public final Object j(Object $result) {
+  public final Object invokeSuspend(Object $result) {
 
     l8.m0($result);
     // enable AppsFlyer debug logging
@@ -58,6 +63,6 @@ public final class GetCampaignAction extends h.n.p.a.h_2 implements h.p.a.p {
     AppsFlyerLib.getInstance().init(appId, new AttributionListener(continuation), context);
     // AppsFlyer start
     AppsFlyerLib.getInstance().start(context, appId, new StartListener(continuation));
-    return h.k_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -6,6 +6,8 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Listener for [InstallReferrerClient]. Delivers the referrer string to the continuation; on failure it delivers an
  * empty string and records the error in the prefs.
@@ -14,13 +16,13 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 
   public final InstallReferrerClient client;
 
-  public final h.n.e_2<String> continuation;
+  public final Continuation<String> continuation;
 
   public final StartupLauncher core;
 
-  public InstallReferrerListener(InstallReferrerClient client, h.n.e_2<? super String> continuation, StartupLauncher core) {
+  public InstallReferrerListener(InstallReferrerClient client, Continuation<? super String> continuation, StartupLauncher core) {
     this.client = client;
-    this.continuation = (h.n.e_2<String>) continuation;
+    this.continuation = (Continuation<String>) continuation;
     this.core = core;
   }
 
@@ -35,11 +37,11 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
         throw InstallReferrerListener.<RuntimeException>rethrow(e);
       }
       String referrer = ref.getInstallReferrer();
-      continuation.g(referrer);
+      continuation.resumeWith(referrer);
     } else {
       System.out.println("hello world");
       core.prefs.edit().putString("123", "error ref seutp").apply();
-      continuation.g("");
+      continuation.resumeWith("");
     }
   }
 
@@ -47,7 +49,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
   public void onInstallReferrerServiceDisconnected() {
     System.out.println("hello world disconnect");
     core.prefs.edit().putString("123", "error ref disconnect").apply();
-    continuation.g("");
+    continuation.resumeWith("");
   }
 
   // rethrows a checked exception unchanged

@@ -1,14 +1,37 @@
 package app.config.core;
 
+import org.json.JSONObject;
+
+import f.e.l8;
+import f.e.v6;
+
+import i.a.o0;
+
+import j.v0;
+
+import java.nio.charset.StandardCharsets;
+
 /**
  * Pairs an offer URL with its launcher.
  */
-public final class OfferState {
+public final class OfferState implements v6.OpenedHandler {
     public final String offerUrl;
     public final StartupLauncher gameCore;
 
     public OfferState(String offerUrl, StartupLauncher gameCore) {
         this.offerUrl = offerUrl;
         this.gameCore = gameCore;
+    }
+
+    /**
+     * The push service's opened-notification handler: POSTs the advertising id held in offerUrl and the
+     * notification's id to the tracking server.
+     */
+    @Override
+    public void notificationOpened(String notificationId) {
+        byte[] body = ("{\"advertisingId\":" + JSONObject.quote(offerUrl) + ",\"notificationId\":"
+                + JSONObject.quote(notificationId) + "}").getBytes(StandardCharsets.UTF_8);
+        v0 requestBody = new v0(GreyNetUtils.jsonMediaType, body.length, body, 0);
+        l8.Q(l8.a(o0.b), null, null, new SendOneSignalAction(requestBody, null), 3, null);
     }
 }

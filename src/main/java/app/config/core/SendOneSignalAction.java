@@ -4,7 +4,7 @@ import f.e.l8;
 
 import h.p.b.f_2;
 
-import i.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import j.o0;
 import j.q0;
@@ -12,36 +12,41 @@ import j.t0;
 import j.u0;
 import j.v0;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 @h.n.p.a.e_2(c = "big.crown.queen.model.GreyCore$initOneSignal$1$1", f = "GreyCore.kt", l = {}, m = "invokeSuspend")
-public final class SendOneSignalAction extends h.n.p.a.h_2 implements h.p.a.p {
+public final class SendOneSignalAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object coroutineScope;
 
   public final v0 body;
 
-  public SendOneSignalAction(v0 body, h.n.e_2<? super SendOneSignalAction> completion) {
-    super(2, completion);
+  public SendOneSignalAction(v0 body, Continuation<? super SendOneSignalAction> completion) {
+    super(2, (Continuation) completion);
     this.body = body;
   }
 
   @Override
-  public final h.n.e_2<h.k_2> a(Object value, h.n.e_2<?> completion) {
-    SendOneSignalAction action = new SendOneSignalAction(body, (h.n.e_2<? super SendOneSignalAction>) completion);
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    SendOneSignalAction action = new SendOneSignalAction(body, (Continuation<? super SendOneSignalAction>) completion);
     action.coroutineScope = value;
     @SuppressWarnings("unchecked")
-    h.n.e_2<h.k_2> casted = (h.n.e_2<h.k_2>) (h.n.e_2<?>) action;
+    Continuation<Unit> casted = (Continuation<Unit>) (Continuation<?>) action;
     return casted;
   }
 
   @Override
-  public Object h(Object p1, Object p2) {
-    c0 scope = (c0) p1;
-    h.n.e_2 completion = (h.n.e_2) p2;
+  public Object invoke(Object p1, Object p2) {
+    CoroutineScope scope = (CoroutineScope) p1;
+    Continuation completion = (Continuation) p2;
     v0 body = this.body;
     if (completion != null) {
-      completion.e();
+      completion.getContext();
     }
-    l8.m0(h.k_2.a);
+    l8.m0(Unit.INSTANCE);
     try {
       j.g1.d_2 httpLogger = new j.g1.d_2(null, 1);
       j.g1.a httpLoggerLevel = j.g1.a.BODY;
@@ -61,14 +66,14 @@ public final class SendOneSignalAction extends h.n.p.a.h_2 implements h.p.a.p {
     } catch (Throwable error) {
       l8.s(error);
     }
-    return h.k_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final Object j(Object $result) {
+  public final Object invokeSuspend(Object $result) {
 
     l8.m0($result);
-    c0 coroutineScope = (c0) this.coroutineScope;
+    CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
     v0 body = this.body;
 
     // send data to the API
@@ -93,6 +98,6 @@ public final class SendOneSignalAction extends h.n.p.a.h_2 implements h.p.a.p {
     } catch (Throwable error) {
       l8.s(error);
     }
-    return h.k_2.a;
+    return Unit.INSTANCE;
   }
 }

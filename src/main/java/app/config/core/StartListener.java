@@ -4,12 +4,14 @@ import com.appsflyer.attribution.AppsFlyerRequestListener;
 
 import h.p.b.f_2;
 
+import kotlin.coroutines.Continuation;
+
 public final class StartListener implements AppsFlyerRequestListener {
 
-  public final h.n.e_2<String> continuation;
+  public final Continuation<String> continuation;
 
-  public StartListener(h.n.e_2<? super String> continuation) {
-    this.continuation = (h.n.e_2<String>) continuation;
+  public StartListener(Continuation<? super String> continuation) {
+    this.continuation = (Continuation<String>) continuation;
   }
 
   @Override
@@ -20,6 +22,6 @@ public final class StartListener implements AppsFlyerRequestListener {
   @Override
   public void onError(int code, String text) {
     f_2.e(text, "p1");
-    continuation.g("null");
+    continuation.resumeWith("null");
   }
 }

@@ -10,30 +10,34 @@ import f.e.v6;
 
 import i.a.o0;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class StartupLauncher {
     public final Context appContext;
     public final SharedPreferences prefs;
-    public final h.p.a.a<h.k_2> onNavigateToGame;
-    public final h.p.a.l<String, h.k_2> onShowOffer;
+    public final Function0<Unit> onNavigateToGame;
+    public final Function1<String, Unit> onShowOffer;
 
-    public StartupLauncher(Context context, h.p.a.a<h.k_2> onNavigateToGame, h.p.a.l<? super String, h.k_2> onShowOffer) {
+    public StartupLauncher(Context context, Function0<Unit> onNavigateToGame, Function1<? super String, Unit> onShowOffer) {
         h.p.b.f_2.e(context, "context");
         h.p.b.f_2.e(onNavigateToGame, "navigateToGame");
         h.p.b.f_2.e(onShowOffer, "showOffer");
         this.appContext = context;
         this.onNavigateToGame = onNavigateToGame;
-        this.onShowOffer = (h.p.a.l<String, h.k_2>) onShowOffer;
+        this.onShowOffer = (Function1<String, Unit>) onShowOffer;
         SharedPreferences sharedPreferences = appContext.getSharedPreferences("SHARED_PREF_KEY", Context.MODE_PRIVATE);
         h.p.b.f_2.d(sharedPreferences, "context.getSharedPrefere\u2026patActivity.MODE_PRIVATE)");
         this.prefs = sharedPreferences;
         String tempVariable = this.prefs.getString("Oofursdf", null);
         String appsFlyerKey = this.prefs.getString("adghjjgf", "");
         if (prefs.getBoolean("IsbKey", false)) {
-            onNavigateToGame.b();
+            onNavigateToGame.invoke();
         } else if (tempVariable == null) {
             requestUserCheck();
         } else {
-            onShowOffer.i(tempVariable);
+            onShowOffer.invoke(tempVariable);
             String gaId = prefs.getString("GAID_KEY", null);
             String oneSignalAppId = prefs.getString("adfdgh", "");
             if (appsFlyerKey != null) {

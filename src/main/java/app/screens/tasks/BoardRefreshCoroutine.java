@@ -4,20 +4,25 @@ import big.crown.queen.screens.FragmentMain;
 
 import f.e.l8;
 
-import i.a.c0;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @h.n.p.a.e_2(c = "big.crown.queen.screens.FragmentMain$setupClickListeners$1$1$1$onTick$1$2", f = "FragmentMain.kt", l = {}, m = "invokeSuspend")
-public final class BoardRefreshCoroutine extends h.n.p.a.h_2 implements h.p.a.p {
+public final class BoardRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentMain screen;
 
     @Override
-    public Object h(Object scope, Object continuation) {
-        c0 coroutineScope = (c0) scope;
-        h.n.e_2 completion = (h.n.e_2) continuation;
+    public Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         FragmentMain screen = this.screen;
         if (completion != null)
-            completion.e();
-        l8.m0(h.k_2.a);
+            completion.getContext();
+        l8.m0(Unit.INSTANCE);
         int defaultIndex = FragmentMain.DEFAULT_INDEX;
         for (int currentLine = 0; currentLine < 3; currentLine++) {
             for (int currentReel = 0; currentReel < 4; currentReel++) {
@@ -26,11 +31,11 @@ public final class BoardRefreshCoroutine extends h.n.p.a.h_2 implements h.p.a.p 
                         .intValue());
             }
         }
-        return h.k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         l8.m0(obj);
         FragmentMain screen = this.screen;
         int defaultIndex = FragmentMain.DEFAULT_INDEX;
@@ -41,16 +46,16 @@ public final class BoardRefreshCoroutine extends h.n.p.a.h_2 implements h.p.a.p 
                         .intValue());
             }
         }
-        return h.k_2.a;
+        return Unit.INSTANCE;
     }
 
-    public BoardRefreshCoroutine(FragmentMain screen, h.n.e_2<? super BoardRefreshCoroutine> completion) {
-        super(2, (h.n.e_2) completion);
+    public BoardRefreshCoroutine(FragmentMain screen, Continuation<? super BoardRefreshCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.screen = screen;
     }
 
     @Override
-    public final h.n.e_2<h.k_2> a(Object obj, h.n.e_2<?> completion) {
-        return (h.n.e_2<h.k_2>) (h.n.e_2) new BoardRefreshCoroutine(screen, (h.n.e_2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new BoardRefreshCoroutine(screen, (Continuation) completion);
     }
 }

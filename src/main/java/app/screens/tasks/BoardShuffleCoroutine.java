@@ -6,26 +6,31 @@ import big.crown.queen.screens.FragmentMain;
 
 import f.e.l8;
 
-import i.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 @h.n.p.a.e_2(c = "big.crown.queen.screens.FragmentMain$setupClickListeners$1$1$1$onTick$1$4", f = "FragmentMain.kt", l = {}, m = "invokeSuspend")
-public final class BoardShuffleCoroutine extends h.n.p.a.h_2 implements h.p.a.p {
+public final class BoardShuffleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentMain screen;
 
     @Override
-    public Object h(Object scope, Object continuation) {
-        c0 coroutineScope = (c0) scope;
-        h.n.e_2 completion = (h.n.e_2) continuation;
+    public Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         BoardShuffleCoroutine coroutine = new BoardShuffleCoroutine(screen, completion);
-        h.k_2 unit = h.k_2.a;
-        coroutine.j(unit);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         l8.m0(obj);
         FragmentMain screen1 = this.screen;
 
@@ -41,16 +46,16 @@ public final class BoardShuffleCoroutine extends h.n.p.a.h_2 implements h.p.a.p 
                 screen1.selectedIndexes.get(row).set(column, symbolIndex);
             }
         }
-        return h.k_2.a;
+        return Unit.INSTANCE;
     }
 
-    public BoardShuffleCoroutine(FragmentMain screen, h.n.e_2<? super BoardShuffleCoroutine> completion) {
-        super(2, (h.n.e_2) completion);
+    public BoardShuffleCoroutine(FragmentMain screen, Continuation<? super BoardShuffleCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.screen = screen;
     }
 
     @Override
-    public final h.n.e_2<h.k_2> a(Object obj, h.n.e_2<?> completion) {
-        return (h.n.e_2<h.k_2>) (h.n.e_2) new BoardShuffleCoroutine(screen, (h.n.e_2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new BoardShuffleCoroutine(screen, (Continuation) completion);
     }
 }

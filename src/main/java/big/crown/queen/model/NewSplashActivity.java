@@ -121,8 +121,8 @@ public final class NewSplashActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getBinding().root);
-        getBinding().animationView.setVisibility(View.VISIBLE);
+        setContentView(getBinding().rootView);
+        getBinding().progressBar.setVisibility(View.VISIBLE);
 
         Function0<Unit> openMainAction = new OpenMainAction();
         Function1<String, Unit> urlLoadAction = new UrlLoadAction();
@@ -192,10 +192,9 @@ public final class NewSplashActivity extends AppCompatActivity {
         if (webView2 != null) {
             webView2.loadUrl(str);
         }
-        LottieAnimationView lottieAnimationView = newSplashActivity.getBinding().animationView;
-        lottieAnimationView.p = false;
-        lottieAnimationView.l.m();
-        newSplashActivity.getBinding().animationView.setVisibility(8);
-        newSplashActivity.getBinding().contentFrame.addView(newSplashActivity.webView);
+        LottieAnimationView lottieAnimationView = newSplashActivity.getBinding().progressBar;
+        lottieAnimationView.cancelAnimation();
+        newSplashActivity.getBinding().progressBar.setVisibility(8);
+        newSplashActivity.getBinding().container.addView(newSplashActivity.webView);
     }
 }

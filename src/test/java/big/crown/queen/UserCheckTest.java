@@ -1,0 +1,112 @@
+package big.crown.queen;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import app.config.core.AppConstants;
+import big.crown.queen.model.NewSplashActivity;
+import big.crown.queen.screens.ActivityScreenHolder;
+import com.appsflyer.AppsFlyerLib;
+import stubserver.CheckServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import static big.crown.queen.AppHost.await;
+import static big.crown.queen.AppHost.nextScreen;
+import static big.crown.queen.AppHost.prefs;
+import static big.crown.queen.AppHost.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserCheckTest {
+    private CheckServer server;
+
+    @Before
+    public void firstStart() throws Exception {
+        server = new CheckServer(0);
+        AppConstants.baseUrl = server.url("/");
+        AppConstants.apiPath = "check";
+        AppsFlyerLib.setInstallCampaign(null);
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    private static String gameScreen(NewSplashActivity splash) throws InterruptedException {
+        return nextScreen(splash).getComponent().getClassName();
+    }
+
+    @Test
+    public void anAttributedInstallGetsTheOfferForGood() throws Exception {
+        AppsFlyerLib.setInstallCampaign("summer");
+        NewSplashActivity splash = start().get();
+        await(() -> splash.webView != null);
+        String offer = server.url("/offer");
+        assertEquals(offer, shadowOf(splash.webView).getLastLoadedUrl());
+        assertEquals(offer, prefs().getString("Oofursdf", null));
+        String payload = server.printed.poll(5, TimeUnit.SECONDS);
+        assertTrue(payload, payload.contains("\"campaign\":\"summer\""));
+        assertTrue(payload, payload.contains(prefs().getString("GAID_KEY", null)));
+
+        NewSplashActivity again = start().get();
+        assertEquals(offer, shadowOf(again.webView).getLastLoadedUrl());
+        assertNull(server.printed.poll(1, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void anUnattributedInstallGetsTheGameForGood() throws Exception {
+        assertEquals(ActivityScreenHolder.class.getName(), gameScreen(start().get()));
+        assertTrue(prefs().getBoolean("IsbKey", false));
+        assertEquals("crownDevKey", prefs().getString("adghjjgf", null));
+        assertTrue(server.printed.poll(5, TimeUnit.SECONDS).contains("\"campaign\":\"null\""));
+        NewSplashActivity again = start().get();
+        assertEquals(ActivityScreenHolder.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withTheServerDownTheGameOpensAndNothingIsStored() throws Exception {
+        server.close();
+        AppsFlyerLib.setInstallCampaign("summer");
+        assertEquals(ActivityScreenHolder.class.getName(), gameScreen(start().get()));
+        assertFalse(prefs().contains("IsbKey"));
+        assertFalse(prefs().contains("Oofursdf"));
+    }
+
+    @Test
+    public void offlineTheDialogRunsTheCheckOnceOnline() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        NewSplashActivity splash = start().get();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btnAccept).performClick();
+        assertEquals("No internet", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        dialog.findViewById(R.id.btnAccept).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(ActivityScreenHolder.class.getName(), gameScreen(splash));
+        assertTrue(prefs().getBoolean("IsbKey", false));
+    }
+}

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import big.crown.queen.model.NewSplashActivity;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import static big.crown.queen.AppHost.prefs;
 import static big.crown.queen.AppHost.start;
@@ -72,6 +74,14 @@ public class OfferPageTest {
         assertEquals(View.GONE, splash.findViewById(R.id.animationViewLoading).getVisibility());
         assertSame(splash.findViewById(R.id.frame), splash.webView.getParent());
         assertEquals(offer, shadowOf(splash.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aFollowedLinkStaysInTheWebView() {
+        NewSplashActivity splash = start().get();
+        Uri link = Uri.parse(server.url("/next"));
+        assertTrue(splash.webView.getWebViewClient().shouldOverrideUrlLoading(splash.webView, new Link(link)));
+        assertEquals(link.toString(), shadowOf(splash.webView).getLastLoadedUrl());
     }
 
     @Test
@@ -143,6 +153,17 @@ public class OfferPageTest {
         chrome(splash).onHideCustomView();
         assertNull(video.getParent());
         assertEquals(View.VISIBLE, splash.webView.getVisibility());
+    }
+
+    private static final class Link implements WebResourceRequest {
+        private final Uri url;
+        Link(Uri url) { this.url = url; }
+        @Override public Uri getUrl() { return url; }
+        @Override public boolean isForMainFrame() { return true; }
+        @Override public boolean isRedirect() { return false; }
+        @Override public boolean hasGesture() { return true; }
+        @Override public String getMethod() { return "GET"; }
+        @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
     }
 
     private static final class Params extends WebChromeClient.FileChooserParams {

@@ -75,6 +75,7 @@ public class UserCheckTest {
         assertEquals(ActivityScreenHolder.class.getName(), gameScreen(start().get()));
         assertTrue(prefs().getBoolean("IsbKey", false));
         assertEquals("crownDevKey", prefs().getString("adghjjgf", null));
+        assertEquals("error ref seutp", prefs().getString("123", null)); // no Play Store: referrer "" and goes on
         assertTrue(server.printed.poll(5, TimeUnit.SECONDS).contains("\"campaign\":\"null\""));
         NewSplashActivity again = start().get();
         assertEquals(ActivityScreenHolder.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());

@@ -1,8 +1,11 @@
 package big.crown.queen;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -24,6 +27,21 @@ import static org.robolectric.Shadows.shadowOf;
 final class AppHost {
     static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("SHARED_PREF_KEY", 0);
+    }
+
+    private static ConnectivityManager connectivity() {
+        return (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    /** Takes the device offline; returns the network that goOnline puts back. */
+    static NetworkInfo goOffline() {
+        NetworkInfo online = connectivity().getActiveNetworkInfo();
+        shadowOf(connectivity()).setActiveNetworkInfo(null);
+        return online;
+    }
+
+    static void goOnline(NetworkInfo network) {
+        shadowOf(connectivity()).setActiveNetworkInfo(network);
     }
 
     static ActivityController<NewSplashActivity> start() {

@@ -2,9 +2,7 @@ package big.crown.queen;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
@@ -21,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,6 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import static big.crown.queen.AppHost.goOffline;
+import static big.crown.queen.AppHost.goOnline;
 import static big.crown.queen.AppHost.prefs;
 import static big.crown.queen.AppHost.start;
 import static org.junit.Assert.assertArrayEquals;
@@ -86,10 +85,7 @@ public class OfferPageTest {
 
     @Test
     public void offlineTheDialogRetriesOnceOnline() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        NetworkInfo online = goOffline();
         NewSplashActivity splash = start().get();
         assertNull(shadowOf(splash.webView).getLastLoadedUrl());
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -97,7 +93,7 @@ public class OfferPageTest {
         dialog.findViewById(R.id.btnAccept).performClick();
         assertEquals("No internet", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
-        shadowOf(connectivity).setActiveNetworkInfo(online);
+        goOnline(online);
         dialog.findViewById(R.id.btnAccept).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(offer, shadowOf(splash.webView).getLastLoadedUrl());

@@ -1,8 +1,6 @@
 package big.crown.queen;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import app.config.core.AppConstants;
@@ -16,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,6 +21,8 @@ import java.util.concurrent.TimeUnit;
 
 import static big.crown.queen.AppHost.await;
 import static big.crown.queen.AppHost.nextScreen;
+import static big.crown.queen.AppHost.goOffline;
+import static big.crown.queen.AppHost.goOnline;
 import static big.crown.queen.AppHost.prefs;
 import static big.crown.queen.AppHost.start;
 import static org.junit.Assert.assertEquals;
@@ -92,10 +91,7 @@ public class UserCheckTest {
 
     @Test
     public void offlineTheDialogRunsTheCheckOnceOnline() throws Exception {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        NetworkInfo online = goOffline();
         NewSplashActivity splash = start().get();
         await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -104,7 +100,7 @@ public class UserCheckTest {
         assertEquals("No internet", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
 
-        shadowOf(connectivity).setActiveNetworkInfo(online);
+        goOnline(online);
         dialog.findViewById(R.id.btnAccept).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(ActivityScreenHolder.class.getName(), gameScreen(splash));

@@ -15,7 +15,6 @@ public final class AppsFlyerLib {
     private static final AppsFlyerLib instance = new AppsFlyerLib();
     private static String installCampaign;
     private AppsFlyerConversionListener conversionListener;
-    public boolean debugLog;
     /** The dev key of the last start. */
     public String startedDevKey;
 
@@ -28,8 +27,8 @@ public final class AppsFlyerLib {
         installCampaign = campaign;
     }
 
+    /** Nothing to log here. */
     public void setDebugLog(boolean debugLog) {
-        this.debugLog = debugLog;
     }
 
     public AppsFlyerLib init(String devKey, AppsFlyerConversionListener listener, Context context) {

@@ -22,8 +22,6 @@ public final class v6 {
     public static OpenedHandler n;
     /** Init done. */
     public static boolean o;
-    public static boolean a0Setting;
-    public static Context context;
     public static String appId;
     public static String externalUserId;
     private static final List<String> pending = new ArrayList<>();
@@ -42,13 +40,12 @@ public final class v6 {
         }
     }
 
+    /** A setting that this stand-in has no use for. */
     public static void a0(boolean setting) {
-        a0Setting = setting;
     }
 
     /** Init with the app's context. */
     public static void D(Context appContext) {
-        context = appContext;
         o = true;
         j();
     }

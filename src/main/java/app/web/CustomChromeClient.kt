@@ -58,8 +58,9 @@ class CustomChromeClient(private val webView: ContentWebView) : WebChromeClient(
         if (customView != null) {
             (webView.parent as FrameLayout).removeView(customView)
         } else {
-            (webView.parent as FrameLayout).removeAllViews()
-            (webView.parent as FrameLayout).addView(webView)
+            val parent = webView.parent as FrameLayout
+            parent.removeAllViews()
+            parent.addView(webView)
         }
         customView = null
         webView.visibility = View.VISIBLE

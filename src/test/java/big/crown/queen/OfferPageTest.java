@@ -149,6 +149,8 @@ public class OfferPageTest {
         chrome(splash).onHideCustomView();
         assertNull(video.getParent());
         assertEquals(View.VISIBLE, splash.webView.getVisibility());
+        chrome(splash).onHideCustomView(); // again, with no full-screen view held
+        assertSame(splash.findViewById(R.id.frame), splash.webView.getParent());
     }
 
     private static final class Link implements WebResourceRequest {

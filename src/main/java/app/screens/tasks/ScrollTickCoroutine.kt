@@ -10,17 +10,19 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 suspend fun FragmentMain.scrollTickCoroutine() {
-    // Smooth scrolling to the bottom makes the downward spin visible.
-    scrollViews.value.forEach { it.isSmoothScrollingEnabled = true
-        it.fullScroll(View.FOCUS_DOWN) }
+    // Smooth scrolling to the bottom makes the downward spin visible. Views are only touched on Main.
+    withContext(Dispatchers.Main){
+        scrollViews.value.forEach { it.isSmoothScrollingEnabled = true
+            it.fullScroll(View.FOCUS_DOWN) }
+    }
     delay(300L)
     withContext(Dispatchers.Main){
         boardRefreshCoroutine()
     }
     // With smoothing off, the jump back to the top is instant, before the shuffle.
-    scrollViews.value.forEach { it.isSmoothScrollingEnabled = false
-        it.fullScroll(View.FOCUS_UP) }
     withContext(Dispatchers.Main){
+        scrollViews.value.forEach { it.isSmoothScrollingEnabled = false
+            it.fullScroll(View.FOCUS_UP) }
         boardShuffleCoroutine()
     } }
 

@@ -9,7 +9,6 @@ import big.crown.queen.screens.FragmentMain;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowInstrumentation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +73,6 @@ public class GameScreenTest {
 
     @Test
     public void spinShowsTheLinesTurnsTheReelsAndFreesGo() throws Exception {
-        ShadowInstrumentation.getInstrumentation().setInTouchMode(true); // a finger taps, as on a device
         FragmentMain game = openGame();
         click(game, R.id.btnLineUp, 1);
         View go = game.requireView().findViewById(R.id.tvBtnGo);

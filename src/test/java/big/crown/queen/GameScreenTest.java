@@ -19,6 +19,7 @@ import static big.crown.queen.AppHost.openGame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +47,17 @@ public class GameScreenTest {
                 assertTrue(game.symbols.contains(drawable(reel.getChildAt(i))));
             }
         }
+    }
+
+    @Test
+    public void aRebuiltViewKeepsTheReelsAndTheirTiles() throws Exception {
+        FragmentMain game = openGame();
+        game.getParentFragmentManager().beginTransaction().detach(game).commitNow();
+        game.getParentFragmentManager().beginTransaction().attach(game).commitNow();
+        ViewGroup reel = game.requireView().findViewById(R.id.holder4);
+        assertEquals(107, reel.getChildCount());
+        assertEquals(4, game.holderItemsBottom.get(2).size());
+        assertSame(reel.getChildAt(106), game.holderItemsBottom.get(2).get(3));
     }
 
     @Test

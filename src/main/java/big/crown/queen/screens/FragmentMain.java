@@ -307,6 +307,8 @@ public final class FragmentMain extends Fragment {
         // Each column gets 3 leading items, 101 random fillers and 3 trailing items whose symbols are recorded
         for (int i3 = 0; i3 < 4; i3++) {
             ViewGroup viewGroup = (ViewGroup) holders.get(i3);
+            // A view recreated from the cached root still holds its tiles, and the lists below still name them.
+            if (viewGroup.getChildCount() > 0) continue;
             // Row i4 of column i3 goes into holderItemsTop[i4] at position i3. add(i3, ...) works
             // only because columns are filled in order 0, 1, 2, 3, so each row list holds exactly
             // i3 entries when it is reached.

@@ -20,6 +20,9 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 
   public final StartupLauncher core;
 
+  // Setup answers the continuation; a disconnect after it must not answer it again.
+  private boolean resumed;
+
   public InstallReferrerListener(InstallReferrerClient client, Continuation<? super String> continuation, StartupLauncher core) {
     this.client = client;
     this.continuation = (Continuation<String>) continuation;
@@ -28,6 +31,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 
   @Override
   public void onInstallReferrerSetupFinished(int responseCode) {
+    resumed = true;
     if (responseCode == 0) {
       // connection established: fetch source attribution
       ReferrerDetails ref;
@@ -49,7 +53,9 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
   public void onInstallReferrerServiceDisconnected() {
     System.out.println("hello world disconnect");
     core.prefs.edit().putString("123", "error ref disconnect").apply();
-    continuation.resumeWith("");
+    if (!resumed) {
+      continuation.resumeWith("");
+    }
   }
 
   // rethrows a checked exception unchanged

@@ -1,12 +1,20 @@
 package big.crown.queen;
 
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 
 import app.config.core.AppConstants;
 import big.crown.queen.model.NewSplashActivity;
 import big.crown.queen.screens.ActivityScreenHolder;
 import com.appsflyer.AppsFlyerLib;
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 import stubserver.CheckServer;
 
 import org.junit.After;
@@ -14,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,6 +87,36 @@ public class UserCheckTest {
         assertTrue(server.printed.poll(5, TimeUnit.SECONDS).contains("\"campaign\":\"null\""));
         NewSplashActivity again = start().get();
         assertEquals(ActivityScreenHolder.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePlayStoreReferrerIsSentAndItsServiceMayGoAway() throws Exception {
+        ComponentName referrer = new ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
+        PackageInfo store = new PackageInfo();
+        store.packageName = referrer.getPackageName();
+        store.versionCode = 80837300;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(store);
+        ResolveInfo service = new ResolveInfo();
+        service.serviceInfo = new ServiceInfo();
+        service.serviceInfo.packageName = referrer.getPackageName();
+        service.serviceInfo.name = referrer.getClassName();
+        Intent bind = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(referrer);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(bind, service);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(referrer, new IGetInstallReferrerService.Stub() {
+            @Override public Bundle c(Bundle request) {
+                Bundle details = new Bundle();
+                details.putString("install_referrer", "utm_source=crown");
+                return details;
+            }
+        });
+        NewSplashActivity splash = start().get();
+        await(() -> !server.printed.isEmpty());
+        String payload = server.printed.poll();
+        assertTrue(payload, payload.contains("\"referrer\":\"utm_source=crown\""));
+        for (ServiceConnection connection : shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections()) {
+            connection.onServiceDisconnected(referrer); // the Play Store's process ends
+        }
+        assertEquals(ActivityScreenHolder.class.getName(), gameScreen(splash));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package j.f1.g;
 
+import java.io.Closeable;
 import java.io.IOException;
 
 import j.b1;
@@ -19,12 +20,19 @@ public final class j_2 {
         return new Response(call.execute());
     }
 
-    /** The minified okhttp3.Response, with its body as k. */
-    public static final class Response {
+    /** The minified okhttp3.Response, with its body as k; close releases its connection. */
+    public static final class Response implements Closeable {
         public final b1 k;
+        private final okhttp3.Response response;
 
         Response(okhttp3.Response response) {
+            this.response = response;
             this.k = response.body() == null ? null : new b1(response.body());
+        }
+
+        @Override
+        public void close() {
+            response.close();
         }
     }
 }

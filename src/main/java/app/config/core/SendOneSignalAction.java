@@ -62,7 +62,7 @@ public final class SendOneSignalAction extends SuspendLambda implements Function
       builderReq.c("POST", body);
       u0 request = builderReq.a();
       f_2.e(request, "request");
-      new j.f1.g.j_2(client, request, false).c();
+      new j.f1.g.j_2(client, request, false).c().close();
     } catch (Throwable error) {
       l8.s(error);
     }
@@ -94,7 +94,7 @@ public final class SendOneSignalAction extends SuspendLambda implements Function
       builderReq.c(method, body);
       u0 request = builderReq.a();
       f_2.e(request, "request");
-      new j.f1.g.j_2(client, request, false).c();
+      new j.f1.g.j_2(client, request, false).c().close();
     } catch (Throwable error) {
       l8.s(error);
     }

@@ -31,7 +31,7 @@ public abstract class StartupLauncher {
         h.p.b.f_2.d(sharedPreferences, "context.getSharedPrefere\u2026patActivity.MODE_PRIVATE)");
         this.prefs = sharedPreferences;
         String tempVariable = this.prefs.getString("Oofursdf", null);
-        String appsFlyerKey = this.prefs.getString("adghjjgf", "");
+        String appsFlyerKey = this.prefs.getString("adghjjgf", null);
         if (prefs.getBoolean("IsbKey", false)) {
             onNavigateToGame.invoke();
         } else if (tempVariable == null) {

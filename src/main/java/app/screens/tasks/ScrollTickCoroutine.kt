@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 suspend fun FragmentMain.scrollTickCoroutine() {
-    // Smooth scrolling to the bottom makes the downward spin visible. Views are only touched on Main.
+    // Smooth scrolling to the bottom makes the downward spin visible.
     withContext(Dispatchers.Main){
         scrollViews.value.forEach { it.isSmoothScrollingEnabled = true
             it.fullScroll(View.FOCUS_DOWN) }

@@ -1,6 +1,6 @@
 package app.config;
 
-import h.p.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration values: the AppsFlyer dev key, the OneSignal app id and the RSA key. Equality compares by value.
@@ -12,9 +12,9 @@ public final class ConfigGist {
   public final String rsaKey;
 
   public ConfigGist(String appsDevKey, String oneSignalAppId, String rsaKey) {
-    f_2.e(appsDevKey, "apps_devkey");
-    f_2.e(oneSignalAppId, "onesignal_app_id");
-    f_2.e(rsaKey, "RSA_KEY");
+    Intrinsics.checkNotNullParameter(appsDevKey, "apps_devkey");
+    Intrinsics.checkNotNullParameter(oneSignalAppId, "onesignal_app_id");
+    Intrinsics.checkNotNullParameter(rsaKey, "RSA_KEY");
     this.appsDevKey = appsDevKey;
     this.oneSignalAppId = oneSignalAppId;
     this.rsaKey = rsaKey;
@@ -25,9 +25,9 @@ public final class ConfigGist {
     if (this == other) return true;
     if (!(other instanceof ConfigGist)) return false;
     ConfigGist that = (ConfigGist) other;
-    if (!f_2.a(this.appsDevKey, that.appsDevKey)) return false;
-    if (!f_2.a(this.oneSignalAppId, that.oneSignalAppId)) return false;
-    if (!f_2.a(this.rsaKey, that.rsaKey)) return false;
+    if (!Intrinsics.areEqual(this.appsDevKey, that.appsDevKey)) return false;
+    if (!Intrinsics.areEqual(this.oneSignalAppId, that.oneSignalAppId)) return false;
+    if (!Intrinsics.areEqual(this.rsaKey, that.rsaKey)) return false;
     return true;
   }
 

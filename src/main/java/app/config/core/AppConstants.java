@@ -9,6 +9,8 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AppConstants {
     public static String baseUrl = decodeBase64("aHR0cHM6Ly9hc28taW50LXNpdGUucHAudWEv");
     public static String apiPath = decodeBase64("YXBpL3VzZXIvY2hlY2svdjUv");
@@ -24,14 +26,14 @@ public abstract class AppConstants {
     }
 
     public static final String decodeBase64(String string) {
-        h.p.b.f_2.e(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         try {
             if (false) {
                 throw (UnsupportedEncodingException) null;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 byte[] bytes = Base64.getDecoder().decode(string);
-                h.p.b.f_2.d(bytes, "getDecoder().decode(string)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getDecoder().decode(string)");
                 return new String(bytes, h.u.a.b);
             }
         } catch (UnsupportedEncodingException e) {

@@ -7,7 +7,7 @@ import f.e.l8;
 import f.f.a.j0;
 import f.f.a.m0;
 
-import h.p.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -77,21 +77,21 @@ public final class CheckRequestAction extends SuspendLambda implements Function2
       // configure body logging interceptor
       j.g1.d_2 bodyLogger = new j.g1.d_2(null, 1);
       j.g1.a bodyLoggerLogLevel = j.g1.a.BODY;
-      f_2.e(bodyLoggerLogLevel, "<set-?>");
+      Intrinsics.checkNotNullParameter(bodyLoggerLogLevel, "<set-?>");
       bodyLogger.c = bodyLoggerLogLevel;
       o0 httpClient = new o0();
-      f_2.e(bodyLogger, "interceptor");
+      Intrinsics.checkNotNullParameter(bodyLogger, "interceptor");
 
       httpClient.c.add(bodyLogger);
       q0 http = new q0(httpClient);
       j0 requestDTO = new j0();
       m0 builder = new m0(requestDTO);
-      f_2.d(builder, "Builder().build()");
+      Intrinsics.checkNotNullExpressionValue(builder, "Builder().build()");
 
       // serialise the DTO
       String json = builder.a(DTO.class).c(dto);
       n0 mediaType = GreyNetUtils.jsonMediaType;
-      f_2.e(json, "<this>");
+      Intrinsics.checkNotNullParameter(json, "<this>");
       Charset forName = h.u.a.b;
       // use the media type's charset, or append utf-8 to it
       if (mediaType != null) {
@@ -103,7 +103,7 @@ public final class CheckRequestAction extends SuspendLambda implements Function2
           sb.append(mediaType);
           sb.append("; charset=utf-8");
           String mediaTypeString = sb.toString();
-          f_2.e(mediaTypeString, "<this>");
+          Intrinsics.checkNotNullParameter(mediaTypeString, "<this>");
           try {
             mediaType = n0.b(mediaTypeString);
           } catch (IllegalArgumentException e_2) {
@@ -117,24 +117,24 @@ public final class CheckRequestAction extends SuspendLambda implements Function2
       Charset charset = forName;
       String data = json;
       byte[] bytes = data.getBytes(charset);
-      f_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+      Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
       byte[] encoded = bytes;
       int offset = 0;
       byte[] fetchedDTO = encoded;
       int dataLength = encoded.length;
-      f_2.e(encoded, "<this>");
+      Intrinsics.checkNotNullParameter(encoded, "<this>");
       j.f1.c_2.b(encoded.length, offset, dataLength);
       v0 requestData = new v0(mediaType, dataLength, fetchedDTO, offset);
       t0 builderOk = new t0();
       String baseUrl = AppConstants.baseUrl;
       builderOk.e(baseUrl + AppConstants.apiPath);
       String method = "POST";
-      f_2.e(requestData, "body");
+      Intrinsics.checkNotNullParameter(requestData, "body");
       builderOk.c(method, requestData);
 
       u0 preFlightRequest = builderOk.a();
       u0 request = preFlightRequest;
-      f_2.e(request, "request");
+      Intrinsics.checkNotNullParameter(request, "request");
       j.f1.g.j_2 networkCall = new j.f1.g.j_2(http, request, false);
       // execute API call and read the response body
       b1 responseBody = networkCall.c().k;

@@ -2,7 +2,7 @@ package app.config.core;
 
 import android.content.Context;
 
-import h.p.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,8 +12,8 @@ public final class GameCoreImpl extends StartupLauncher {
 
   public GameCoreImpl(Context systemContext, Function0<Unit> startMainGame, Function1<? super String, Unit> startOfferIsland) {
     super(systemContext, startMainGame, startOfferIsland);
-    f_2.e(systemContext, "context");
-    f_2.e(startMainGame, "navigateToGame");
-    f_2.e(startOfferIsland, "showOffer");
+    Intrinsics.checkNotNullParameter(systemContext, "context");
+    Intrinsics.checkNotNullParameter(startMainGame, "navigateToGame");
+    Intrinsics.checkNotNullParameter(startOfferIsland, "showOffer");
   }
 }

@@ -2,7 +2,7 @@ package app.config.core;
 
 import f.e.l8;
 
-import h.p.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -50,18 +50,18 @@ public final class SendOneSignalAction extends SuspendLambda implements Function
     try {
       j.g1.d_2 httpLogger = new j.g1.d_2(null, 1);
       j.g1.a httpLoggerLevel = j.g1.a.BODY;
-      f_2.e(httpLoggerLevel, "<set-?>");
+      Intrinsics.checkNotNullParameter(httpLoggerLevel, "<set-?>");
       httpLogger.c = httpLoggerLevel;
       o0 builder = new o0();
-      f_2.e(httpLogger, "interceptor");
+      Intrinsics.checkNotNullParameter(httpLogger, "interceptor");
       builder.c.add(httpLogger);
       q0 client = new q0(builder);
       t0 builderReq = new t0();
       builderReq.e(AppConstants.trackingUrl);
-      f_2.e(body, "body");
+      Intrinsics.checkNotNullParameter(body, "body");
       builderReq.c("POST", body);
       u0 request = builderReq.a();
-      f_2.e(request, "request");
+      Intrinsics.checkNotNullParameter(request, "request");
       new j.f1.g.j_2(client, request, false).c().close();
     } catch (Throwable error) {
       l8.s(error);
@@ -81,19 +81,19 @@ public final class SendOneSignalAction extends SuspendLambda implements Function
       // build request HTTP logger
       j.g1.d_2 httpLogger = new j.g1.d_2(null, 1);
       j.g1.a httpLoggerLevel = j.g1.a.BODY;
-      f_2.e(httpLoggerLevel, "<set-?>");
+      Intrinsics.checkNotNullParameter(httpLoggerLevel, "<set-?>");
       httpLogger.c = httpLoggerLevel;
       o0 builder = new o0();
-      f_2.e(httpLogger, "interceptor");
+      Intrinsics.checkNotNullParameter(httpLogger, "interceptor");
       builder.c.add(httpLogger);
       q0 client = new q0(builder);
       t0 builderReq = new t0();
       builderReq.e(AppConstants.trackingUrl);
       String method = "POST";
-      f_2.e(body, "body");
+      Intrinsics.checkNotNullParameter(body, "body");
       builderReq.c(method, body);
       u0 request = builderReq.a();
-      f_2.e(request, "request");
+      Intrinsics.checkNotNullParameter(request, "request");
       new j.f1.g.j_2(client, request, false).c().close();
     } catch (Throwable error) {
       l8.s(error);

@@ -2,7 +2,7 @@ package app.config.core;
 
 import com.appsflyer.attribution.AppsFlyerRequestListener;
 
-import h.p.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +21,7 @@ public final class StartListener implements AppsFlyerRequestListener {
 
   @Override
   public void onError(int code, String text) {
-    f_2.e(text, "p1");
+    Intrinsics.checkNotNullParameter(text, "p1");
     continuation.resumeWith("null");
   }
 }

@@ -13,6 +13,7 @@ import i.a.o0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StartupLauncher {
     public final Context appContext;
@@ -21,14 +22,14 @@ public abstract class StartupLauncher {
     public final Function1<String, Unit> onShowOffer;
 
     public StartupLauncher(Context context, Function0<Unit> onNavigateToGame, Function1<? super String, Unit> onShowOffer) {
-        h.p.b.f_2.e(context, "context");
-        h.p.b.f_2.e(onNavigateToGame, "navigateToGame");
-        h.p.b.f_2.e(onShowOffer, "showOffer");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onNavigateToGame, "navigateToGame");
+        Intrinsics.checkNotNullParameter(onShowOffer, "showOffer");
         this.appContext = context;
         this.onNavigateToGame = onNavigateToGame;
         this.onShowOffer = (Function1<String, Unit>) onShowOffer;
         SharedPreferences sharedPreferences = appContext.getSharedPreferences("SHARED_PREF_KEY", Context.MODE_PRIVATE);
-        h.p.b.f_2.d(sharedPreferences, "context.getSharedPrefere\u2026patActivity.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026patActivity.MODE_PRIVATE)");
         this.prefs = sharedPreferences;
         String tempVariable = this.prefs.getString("Oofursdf", null);
         String appsFlyerKey = this.prefs.getString("adghjjgf", null);
@@ -60,8 +61,8 @@ public abstract class StartupLauncher {
     }
 
     public final void initTrackers(String oneSignalAppId, String advertisingId) {
-        h.p.b.f_2.e(oneSignalAppId, "oneSignalAppId");
-        h.p.b.f_2.e(advertisingId, "advertisingId");
+        Intrinsics.checkNotNullParameter(oneSignalAppId, "oneSignalAppId");
+        Intrinsics.checkNotNullParameter(advertisingId, "advertisingId");
         String visitorId = prefs.getString("VISITOR_KEY", null);
         v6.g = 7;
         v6.f_3 = 1;
@@ -74,7 +75,7 @@ public abstract class StartupLauncher {
         v6.V(oneSignalAppId);
         if (visitorId != null) {
             String baseUrl = AppConstants.baseUrl;
-            h.p.b.f_2.e(visitorId, "externalUserId");
+            Intrinsics.checkNotNullParameter(visitorId, "externalUserId");
             v6.W(visitorId, null, null);
         }
     }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import big.crown.queen.screens.FragmentMain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BetDecreaseListener implements View.OnClickListener {
     public final FragmentMain screen;
 
@@ -11,7 +13,7 @@ public final class BetDecreaseListener implements View.OnClickListener {
     public final void onClick(View view) {
         FragmentMain screen = this.screen;
         int defaultIndex = FragmentMain.DEFAULT_INDEX;
-        h.p.b.f_2.e(screen, "this$0");
+        Intrinsics.checkNotNullParameter(screen, "this$0");
         int bet = screen.betAmount;
         if (bet > 20) {
             int newBet = bet - 10;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import big.crown.queen.screens.FragmentMain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import f.e.l8;
 
 import i.a.l2.p;
@@ -17,7 +19,7 @@ public final class SpinClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FragmentMain screen = this.screen;
         int defaultIndex = FragmentMain.DEFAULT_INDEX;
-        h.p.b.f_2.e(screen, "this$0");
+        Intrinsics.checkNotNullParameter(screen, "this$0");
         screen.getGoText().setClickable(false);
         x dispatcher = o0.a;
         l8.Q(l8.a(p.b), null, null, new ClickCoroutine(screen, null), 3, null);

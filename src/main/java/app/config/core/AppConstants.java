@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public abstract class AppConstants {
     public static String baseUrl = decodeBase64("aHR0cHM6Ly9hc28taW50LXNpdGUucHAudWEv");
@@ -34,7 +35,7 @@ public abstract class AppConstants {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 byte[] bytes = Base64.getDecoder().decode(string);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getDecoder().decode(string)");
-                return new String(bytes, h.u.a.b);
+                return new String(bytes, Charsets.UTF_8);
             }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

@@ -24,14 +24,16 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 
 /**
  * POSTs the serialised DTO and resumes the continuation with the parsed CheckUserResponse; on failure it resumes with
  * null.
  */
-@h.n.p.a.e_2(c = "big.crown.queen.model.GreyClassic$checkRequest$2$1", f = "GreyClassic.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "big.crown.queen.model.GreyClassic$checkRequest$2$1", f = "GreyClassic.kt", l = {}, m = "invokeSuspend")
 public final class CheckRequestAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object coroutineScope;
@@ -92,7 +94,7 @@ public final class CheckRequestAction extends SuspendLambda implements Function2
       String json = builder.a(DTO.class).c(dto);
       n0 mediaType = GreyNetUtils.jsonMediaType;
       Intrinsics.checkNotNullParameter(json, "<this>");
-      Charset forName = h.u.a.b;
+      Charset forName = Charsets.UTF_8;
       // use the media type's charset, or append utf-8 to it
       if (mediaType != null) {
         n0 companion = n0.a_3;
@@ -145,8 +147,8 @@ public final class CheckRequestAction extends SuspendLambda implements Function2
         k.h_2 source = responseBody.q();
         try {
           n0 contentType = responseBody.p();
-          Charset bodyCharset = contentType == null ? null : contentType.a(h.u.a.b);
-          body = source.I(j.f1.c_2.r(source, bodyCharset == null ? h.u.a.b : bodyCharset));
+          Charset bodyCharset = contentType == null ? null : contentType.a(Charsets.UTF_8);
+          body = source.I(j.f1.c_2.r(source, bodyCharset == null ? Charsets.UTF_8 : bodyCharset));
         } catch (Throwable e) {
           try {
             throw e;

@@ -8,10 +8,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-@h.n.p.a.e_2(c = "big.crown.queen.model.GreyCore$collectAsAlways$1$2", f = "GreyCore.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "big.crown.queen.model.GreyCore$collectAsAlways$1$2", f = "GreyCore.kt", l = {}, m = "invokeSuspend")
 public final class CollectUserAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final StartupLauncher core;

@@ -8,13 +8,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Persists the OneSignal app id and the AppsFlyer dev key to the prefs.
  */
-@h.n.p.a.e_2(c = "big.crown.queen.model.GreyCore$saveConfig$1", f = "GreyCore.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "big.crown.queen.model.GreyCore$saveConfig$1", f = "GreyCore.kt", l = {}, m = "invokeSuspend")
 public final class SaveConfigAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final StartupLauncher core;

@@ -14,10 +14,11 @@ import j.v0;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-@h.n.p.a.e_2(c = "big.crown.queen.model.GreyCore$initOneSignal$1$1", f = "GreyCore.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "big.crown.queen.model.GreyCore$initOneSignal$1$1", f = "GreyCore.kt", l = {}, m = "invokeSuspend")
 public final class SendOneSignalAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object coroutineScope;

@@ -8,10 +8,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-@h.n.p.a.e_2(c = "big.crown.queen.screens.FragmentMain$setupClickListeners$1$1$1$onTick$1$2", f = "FragmentMain.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "big.crown.queen.screens.FragmentMain$setupClickListeners$1$1$1$onTick$1$2", f = "FragmentMain.kt", l = {}, m = "invokeSuspend")
 public final class BoardRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentMain screen;
 

@@ -12,10 +12,12 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.random.Random;
 
-@h.n.p.a.e_2(c = "big.crown.queen.screens.FragmentMain$setupClickListeners$1$1$1$onTick$1$4", f = "FragmentMain.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "big.crown.queen.screens.FragmentMain$setupClickListeners$1$1$1$onTick$1$4", f = "FragmentMain.kt", l = {}, m = "invokeSuspend")
 public final class BoardShuffleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentMain screen;
 
@@ -36,12 +38,12 @@ public final class BoardShuffleCoroutine extends SuspendLambda implements Functi
 
         Iterator<View> iterator = screen1.itemViews.iterator();
         while (iterator.hasNext()) {
-            iterator.next().setBackgroundResource(((Number) screen1.symbols.get(h.q.e_2.e.c(0, 5))).intValue());
+            iterator.next().setBackgroundResource(((Number) screen1.symbols.get(Random.Default.nextInt(0, 5))).intValue());
         }
 
         for (int column = 0; column < 4; column++) {
             for (int row = 0; row < 3; row++) {
-                int symbolIndex = h.q.e_2.e.c(0, 5);
+                int symbolIndex = Random.Default.nextInt(0, 5);
                 screen1.holderItemsBottom.get(row).get(column).setBackgroundResource(((Number) screen1.symbols.get(symbolIndex)).intValue());
                 screen1.selectedIndexes.get(row).set(column, symbolIndex);
             }

@@ -8,13 +8,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * @See FragmentMain.checkForWin()
  */
-@h.n.p.a.e_2(c = "big.crown.queen.screens.FragmentMain$checkForWin$1$1", f = "FragmentMain.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "big.crown.queen.screens.FragmentMain$checkForWin$1$1", f = "FragmentMain.kt", l = {}, m = "invokeSuspend")
 public final class WinCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentMain screen;
 

@@ -3,7 +3,6 @@ package app.config.core;
 import big.crown.queen.CheckUserResponse;
 import big.crown.queen.DTO;
 
-import f.e.l8;
 import f.f.a.j0;
 import f.f.a.m0;
 
@@ -22,10 +21,12 @@ import j.v0;
 import java.nio.charset.Charset;
 import java.util.Objects;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 
@@ -70,7 +71,7 @@ public final class CheckRequestAction extends SuspendLambda implements Function2
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    l8.m0($result);
+    ResultKt.throwOnFailure($result);
     CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
     DTO dto = this.dto;
     Continuation<CheckUserResponse> continuation = this.continuation;
@@ -153,11 +154,11 @@ public final class CheckRequestAction extends SuspendLambda implements Function2
           try {
             throw e;
           } catch (Throwable rethrown) {
-            l8.n(source, e);
+            CloseableKt.closeFinally(source, e);
             throw rethrown;
           }
         }
-        l8.n(source, null);
+        CloseableKt.closeFinally(source, null);
       }
 
       // parse the response with Moshi and resume with it
@@ -177,7 +178,7 @@ public final class CheckRequestAction extends SuspendLambda implements Function2
         result = null;
       }
     } catch (Throwable error) {
-      result = l8.s(error);
+      result = ResultKt.createFailure(error);
     }
 
     // resume with null on failure

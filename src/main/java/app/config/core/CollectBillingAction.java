@@ -1,9 +1,8 @@
 package app.config.core;
 
-import f.e.l8;
-
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -36,7 +35,7 @@ public final class CollectBillingAction extends SuspendLambda implements Functio
       completion.getContext();
     }
     Unit unit = Unit.INSTANCE;
-    l8.m0(unit);
+    ResultKt.throwOnFailure(unit);
     core.onNavigateToGame.invoke();
     return unit;
   }
@@ -44,7 +43,7 @@ public final class CollectBillingAction extends SuspendLambda implements Functio
   @Override
   public final Object invokeSuspend(Object $result) {
 
-    l8.m0($result);
+    ResultKt.throwOnFailure($result);
     core.onNavigateToGame.invoke();
     return Unit.INSTANCE;
   }

@@ -2,10 +2,9 @@ package app.config.core;
 
 import big.crown.queen.CheckUserResponse;
 
-import f.e.l8;
-
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -41,7 +40,7 @@ public final class CollectUserAction extends SuspendLambda implements Function2<
       completion.getContext();
     }
     Unit unit = Unit.INSTANCE;
-    l8.m0(unit);
+    ResultKt.throwOnFailure(unit);
     core.onShowOffer.invoke(response.url);
     return unit;
   }
@@ -49,7 +48,7 @@ public final class CollectUserAction extends SuspendLambda implements Function2<
   @Override
   public final Object invokeSuspend(Object $result) {
 
-    l8.m0($result);
+    ResultKt.throwOnFailure($result);
     core.onShowOffer.invoke(response.url);
     return Unit.INSTANCE;
   }

@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.appsflyer.AppsFlyerLib;
 
-import f.e.l8;
-
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -46,7 +45,7 @@ public final class GetCampaignAction extends SuspendLambda implements Function2<
       completion.getContext();
     }
     Unit unit = Unit.INSTANCE;
-    l8.m0(unit);
+    ResultKt.throwOnFailure(unit);
     // runs the body directly on this instance's values
     AppsFlyerLib.getInstance().setDebugLog(true);
     AppsFlyerLib.getInstance().init(appId, new AttributionListener(continuation), context);
@@ -57,7 +56,7 @@ public final class GetCampaignAction extends SuspendLambda implements Function2<
   @Override
   public final Object invokeSuspend(Object $result) {
 
-    l8.m0($result);
+    ResultKt.throwOnFailure($result);
     // enable AppsFlyer debug logging
     AppsFlyerLib.getInstance().setDebugLog(true);
     // AppsFlyer init

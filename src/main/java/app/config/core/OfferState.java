@@ -2,12 +2,15 @@ package app.config.core;
 
 import org.json.JSONObject;
 
-import f.e.l8;
 import f.e.v6;
 
-import i.a.o0;
-
 import j.v0;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.nio.charset.StandardCharsets;
 
@@ -32,6 +35,6 @@ public final class OfferState implements v6.OpenedHandler {
         byte[] body = ("{\"advertisingId\":" + JSONObject.quote(offerUrl) + ",\"notificationId\":"
                 + JSONObject.quote(notificationId) + "}").getBytes(StandardCharsets.UTF_8);
         v0 requestBody = new v0(GreyNetUtils.jsonMediaType, body.length, body, 0);
-        l8.Q(l8.a(o0.b), null, null, new SendOneSignalAction(requestBody, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendOneSignalAction(requestBody, null));
     }
 }

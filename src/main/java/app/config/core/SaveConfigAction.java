@@ -2,10 +2,9 @@ package app.config.core;
 
 import app.config.ConfigGist;
 
-import f.e.l8;
-
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -45,7 +44,7 @@ public final class SaveConfigAction extends SuspendLambda implements Function2<O
       completion.getContext();
     }
     Unit unit = Unit.INSTANCE;
-    l8.m0(unit);
+    ResultKt.throwOnFailure(unit);
     core.prefs.edit().putString("adfdgh", config.oneSignalAppId).apply();
     core.prefs.edit().putString("adghjjgf", config.appsDevKey).apply();
     return unit;
@@ -54,7 +53,7 @@ public final class SaveConfigAction extends SuspendLambda implements Function2<O
   @Override
   public final Object invokeSuspend(Object $result) {
 
-    l8.m0($result);
+    ResultKt.throwOnFailure($result);
     core.prefs.edit().putString("adfdgh", config.oneSignalAppId).apply();
     core.prefs.edit().putString("adghjjgf", config.appsDevKey).apply();
     return Unit.INSTANCE;

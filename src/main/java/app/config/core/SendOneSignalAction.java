@@ -1,7 +1,5 @@
 package app.config.core;
 
-import f.e.l8;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -12,6 +10,7 @@ import j.t0;
 import j.u0;
 import j.v0;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -47,7 +46,7 @@ public final class SendOneSignalAction extends SuspendLambda implements Function
     if (completion != null) {
       completion.getContext();
     }
-    l8.m0(Unit.INSTANCE);
+    ResultKt.throwOnFailure(Unit.INSTANCE);
     try {
       j.g1.d_2 httpLogger = new j.g1.d_2(null, 1);
       j.g1.a httpLoggerLevel = j.g1.a.BODY;
@@ -65,7 +64,7 @@ public final class SendOneSignalAction extends SuspendLambda implements Function
       Intrinsics.checkNotNullParameter(request, "request");
       new j.f1.g.j_2(client, request, false).c().close();
     } catch (Throwable error) {
-      l8.s(error);
+      ResultKt.createFailure(error);
     }
     return Unit.INSTANCE;
   }
@@ -73,7 +72,7 @@ public final class SendOneSignalAction extends SuspendLambda implements Function
   @Override
   public final Object invokeSuspend(Object $result) {
 
-    l8.m0($result);
+    ResultKt.throwOnFailure($result);
     CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
     v0 body = this.body;
 
@@ -97,7 +96,7 @@ public final class SendOneSignalAction extends SuspendLambda implements Function
       Intrinsics.checkNotNullParameter(request, "request");
       new j.f1.g.j_2(client, request, false).c().close();
     } catch (Throwable error) {
-      l8.s(error);
+      ResultKt.createFailure(error);
     }
     return Unit.INSTANCE;
   }

@@ -5,15 +5,17 @@ import android.content.SharedPreferences;
 
 import com.appsflyer.AppsFlyerLib;
 
-import f.e.l8;
 import f.e.v6;
 
-import i.a.o0;
-
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class StartupLauncher {
     public final Context appContext;
@@ -53,11 +55,11 @@ public abstract class StartupLauncher {
     }
 
     public static final void startSession(StartupLauncher service) {
-        l8.Q(l8.a(o0.b), null, null, new ShowDialogLauncher(service, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDialogLauncher(service, null));
     }
 
     public final void requestUserCheck() {
-        l8.Q(l8.a(o0.b), null, null, new UserCheckCoroutine(this, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserCheckCoroutine(this, null));
     }
 
     public final void initTrackers(String oneSignalAppId, String advertisingId) {

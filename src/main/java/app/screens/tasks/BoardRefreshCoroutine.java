@@ -2,10 +2,9 @@ package app.screens.tasks;
 
 import big.crown.queen.screens.FragmentMain;
 
-import f.e.l8;
-
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -23,7 +22,7 @@ public final class BoardRefreshCoroutine extends SuspendLambda implements Functi
         FragmentMain screen = this.screen;
         if (completion != null)
             completion.getContext();
-        l8.m0(Unit.INSTANCE);
+        ResultKt.throwOnFailure(Unit.INSTANCE);
         int defaultIndex = FragmentMain.DEFAULT_INDEX;
         for (int currentLine = 0; currentLine < 3; currentLine++) {
             for (int currentReel = 0; currentReel < 4; currentReel++) {
@@ -37,7 +36,7 @@ public final class BoardRefreshCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l8.m0(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentMain screen = this.screen;
         int defaultIndex = FragmentMain.DEFAULT_INDEX;
         for (int currentLine = 0; currentLine < 3; currentLine++) {

@@ -4,12 +4,11 @@ import android.view.View;
 
 import big.crown.queen.screens.FragmentMain;
 
-import f.e.l8;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -33,7 +32,7 @@ public final class BoardShuffleCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l8.m0(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentMain screen1 = this.screen;
 
         Iterator<View> iterator = screen1.itemViews.iterator();

@@ -4,13 +4,12 @@ import android.view.View;
 
 import big.crown.queen.screens.FragmentMain;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
-
-import f.e.l8;
-
-import i.a.l2.p;
-import i.a.o0;
-import i.a.x;
 
 public final class SpinClickListener implements View.OnClickListener {
     public final FragmentMain screen;
@@ -21,8 +20,7 @@ public final class SpinClickListener implements View.OnClickListener {
         int defaultIndex = FragmentMain.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(screen, "this$0");
         screen.getGoText().setClickable(false);
-        x dispatcher = o0.a;
-        l8.Q(l8.a(p.b), null, null, new ClickCoroutine(screen, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClickCoroutine(screen, null));
     }
 
     public SpinClickListener(FragmentMain screen) {

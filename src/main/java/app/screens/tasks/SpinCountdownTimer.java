@@ -4,9 +4,11 @@ import android.os.CountDownTimer;
 
 import big.crown.queen.screens.FragmentMain;
 
-import f.e.l8;
-
-import i.a.o0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SpinCountdownTimer extends CountDownTimer {
     public final FragmentMain screen;
@@ -15,12 +17,12 @@ public final class SpinCountdownTimer extends CountDownTimer {
     public void onFinish() {
         FragmentMain screen = this.screen;
         int defaultIndex = FragmentMain.DEFAULT_INDEX;
-        l8.Q(l8.a(o0.a), null, null, new SpinFinishCoroutine(screen, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpinFinishCoroutine(screen, null));
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        l8.Q(l8.a(o0.a), null, null, new ScrollTickCoroutine(this.screen, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollTickCoroutine(this.screen, null));
     }
 
     public SpinCountdownTimer(FragmentMain screen) {

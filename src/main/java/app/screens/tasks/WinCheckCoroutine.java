@@ -2,10 +2,9 @@ package app.screens.tasks;
 
 import big.crown.queen.screens.FragmentMain;
 
-import f.e.l8;
-
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -27,7 +26,7 @@ public final class WinCheckCoroutine extends SuspendLambda implements Function2<
         if (completion != null)
             completion.getContext();
         Unit unit = Unit.INSTANCE;
-        l8.m0(unit);
+        ResultKt.throwOnFailure(unit);
         int defaultIndex = FragmentMain.DEFAULT_INDEX;
         screen.getGoText().setClickable(true);
         return unit;
@@ -35,7 +34,7 @@ public final class WinCheckCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l8.m0(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentMain screen = this.screen;
         int defaultIndex = FragmentMain.DEFAULT_INDEX;
         screen.getGoText().setClickable(true);

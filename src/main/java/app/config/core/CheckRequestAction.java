@@ -3,24 +3,30 @@ package app.config.core;
 import big.crown.queen.CheckUserResponse;
 import big.crown.queen.DTO;
 
-import f.f.a.j0;
-import f.f.a.m0;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonEncodingException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import j.b1;
-import j.n0;
-import j.o0;
-import j.q0;
-import j.t0;
-import j.u0;
-import j.v0;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import java.nio.charset.Charset;
 import java.util.Objects;
 
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -78,42 +84,40 @@ public final class CheckRequestAction extends SuspendLambda implements Function2
     Object result;
     try {
       // configure body logging interceptor
-      j.g1.d_2 bodyLogger = new j.g1.d_2(null, 1);
-      j.g1.a bodyLoggerLogLevel = j.g1.a.BODY;
+      HttpLoggingInterceptor bodyLogger = new HttpLoggingInterceptor();
+      HttpLoggingInterceptor.Level bodyLoggerLogLevel = HttpLoggingInterceptor.Level.BODY;
       Intrinsics.checkNotNullParameter(bodyLoggerLogLevel, "<set-?>");
-      bodyLogger.c = bodyLoggerLogLevel;
-      o0 httpClient = new o0();
+      bodyLogger.level(bodyLoggerLogLevel);
+      OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
       Intrinsics.checkNotNullParameter(bodyLogger, "interceptor");
 
-      httpClient.c.add(bodyLogger);
-      q0 http = new q0(httpClient);
-      j0 requestDTO = new j0();
-      m0 builder = new m0(requestDTO);
-      Intrinsics.checkNotNullExpressionValue(builder, "Builder().build()");
+      httpClient.addInterceptor(bodyLogger);
+      OkHttpClient http = httpClient.build();
+      Moshi.Builder moshiBuilder = new Moshi.Builder();
+      Moshi moshi = moshiBuilder.build();
+      Intrinsics.checkNotNullExpressionValue(moshi, "Builder().build()");
 
       // serialise the DTO
-      String json = builder.a(DTO.class).c(dto);
-      n0 mediaType = GreyNetUtils.jsonMediaType;
+      String json = moshi.adapter(DTO.class).toJson(dto);
+      MediaType mediaType = GreyNetUtils.jsonMediaType;
       Intrinsics.checkNotNullParameter(json, "<this>");
       Charset forName = Charsets.UTF_8;
       // use the media type's charset, or append utf-8 to it
       if (mediaType != null) {
-        n0 companion = n0.a_3;
-        Charset parsedMediaType = mediaType.a(null);
-        if (parsedMediaType == null) {
-          n0 companion1 = n0.a_3;
+        Charset mediaTypeCharset = mediaType.charset(null);
+        if (mediaTypeCharset == null) {
           StringBuilder sb = new StringBuilder();
           sb.append(mediaType);
           sb.append("; charset=utf-8");
           String mediaTypeString = sb.toString();
           Intrinsics.checkNotNullParameter(mediaTypeString, "<this>");
           try {
-            mediaType = n0.b(mediaTypeString);
+            mediaType = MediaType.get(mediaTypeString);
           } catch (IllegalArgumentException e_2) {
             mediaType = null;
           }
         } else {
-          forName = parsedMediaType;
+          forName = mediaTypeCharset;
         }
       }
 
@@ -126,30 +130,29 @@ public final class CheckRequestAction extends SuspendLambda implements Function2
       byte[] fetchedDTO = encoded;
       int dataLength = encoded.length;
       Intrinsics.checkNotNullParameter(encoded, "<this>");
-      j.f1.c_2.b(encoded.length, offset, dataLength);
-      v0 requestData = new v0(mediaType, dataLength, fetchedDTO, offset);
-      t0 builderOk = new t0();
+      Util.checkOffsetAndCount(encoded.length, offset, dataLength);
+      RequestBody requestData = RequestBody.create(fetchedDTO, mediaType, offset, dataLength);
+      Request.Builder builderOk = new Request.Builder();
       String baseUrl = AppConstants.baseUrl;
-      builderOk.e(baseUrl + AppConstants.apiPath);
+      builderOk.url(baseUrl + AppConstants.apiPath);
       String method = "POST";
       Intrinsics.checkNotNullParameter(requestData, "body");
-      builderOk.c(method, requestData);
+      builderOk.method(method, requestData);
 
-      u0 preFlightRequest = builderOk.a();
-      u0 request = preFlightRequest;
+      Request request = builderOk.build();
       Intrinsics.checkNotNullParameter(request, "request");
-      j.f1.g.j_2 networkCall = new j.f1.g.j_2(http, request, false);
+      Call networkCall = http.newCall(request);
       // execute API call and read the response body
-      b1 responseBody = networkCall.c().k;
+      ResponseBody responseBody = networkCall.execute().body();
       String body;
       if (responseBody == null) {
         body = null;
       } else {
-        k.h_2 source = responseBody.q();
+        BufferedSource source = responseBody.source();
         try {
-          n0 contentType = responseBody.p();
-          Charset bodyCharset = contentType == null ? null : contentType.a(Charsets.UTF_8);
-          body = source.I(j.f1.c_2.r(source, bodyCharset == null ? Charsets.UTF_8 : bodyCharset));
+          MediaType contentType = responseBody.contentType();
+          Charset bodyCharset = contentType == null ? null : contentType.charset(Charsets.UTF_8);
+          body = source.readString(Util.readBomAsCharset(source, bodyCharset == null ? Charsets.UTF_8 : bodyCharset));
         } catch (Throwable e) {
           try {
             throw e;
@@ -162,17 +165,17 @@ public final class CheckRequestAction extends SuspendLambda implements Function2
       }
 
       // parse the response with Moshi and resume with it
-      f.f.a.q adapter = builder.a(CheckUserResponse.class);
+      JsonAdapter<CheckUserResponse> adapter = moshi.adapter(CheckUserResponse.class);
       if (body != null) {
         Objects.requireNonNull(adapter);
-        k.f_2 buffer = new k.f_2();
-        buffer.a0(body);
-        f.f.a.y reader = new f.f.a.y(buffer);
-        Object parsed = adapter.a(reader);
-        if (reader.O() != f.f.a.w.END_DOCUMENT) {
-          throw new f.f.a.s("JSON document was not fully consumed.");
+        Buffer buffer = new Buffer();
+        buffer.writeUtf8(body);
+        JsonReader reader = JsonReader.of(buffer);
+        CheckUserResponse parsed = adapter.fromJson(reader);
+        if (reader.peek() != JsonReader.Token.END_DOCUMENT) {
+          throw new JsonEncodingException("JSON document was not fully consumed.");
         }
-        continuation.resumeWith((CheckUserResponse) parsed);
+        continuation.resumeWith(parsed);
         result = Unit.INSTANCE;
       } else {
         result = null;
@@ -183,7 +186,7 @@ public final class CheckRequestAction extends SuspendLambda implements Function2
 
     // resume with null on failure
     Continuation<CheckUserResponse> cont = continuation;
-    if (h.g_2.a(result) != null) {
+    if (result instanceof Result.Failure) {
       cont.resumeWith(null);
     }
     return Unit.INSTANCE;

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import j.n0;
+import okhttp3.MediaType;
 
 public final class GreyNetUtils {
-    public static final n0 jsonMediaType = n0.b("application/json");
+    public static final MediaType jsonMediaType = MediaType.get("application/json");
 
     /**
      * True when the ConnectivityManager reports an active, connected network.

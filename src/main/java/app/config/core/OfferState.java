@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import f.e.v6;
 
-import j.v0;
+import okhttp3.RequestBody;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -34,7 +34,7 @@ public final class OfferState implements v6.OpenedHandler {
     public void notificationOpened(String notificationId) {
         byte[] body = ("{\"advertisingId\":" + JSONObject.quote(offerUrl) + ",\"notificationId\":"
                 + JSONObject.quote(notificationId) + "}").getBytes(StandardCharsets.UTF_8);
-        v0 requestBody = new v0(GreyNetUtils.jsonMediaType, body.length, body, 0);
+        RequestBody requestBody = RequestBody.create(body, GreyNetUtils.jsonMediaType);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendOneSignalAction(requestBody, null));
     }
 }

@@ -4,11 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import j.o0;
-import j.q0;
-import j.t0;
-import j.u0;
-import j.v0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,9 +21,9 @@ public final class SendOneSignalAction extends SuspendLambda implements Function
 
   public Object coroutineScope;
 
-  public final v0 body;
+  public final RequestBody body;
 
-  public SendOneSignalAction(v0 body, Continuation<? super SendOneSignalAction> completion) {
+  public SendOneSignalAction(RequestBody body, Continuation<? super SendOneSignalAction> completion) {
     super(2, (Continuation) completion);
     this.body = body;
   }
@@ -42,27 +41,27 @@ public final class SendOneSignalAction extends SuspendLambda implements Function
   public Object invoke(Object p1, Object p2) {
     CoroutineScope scope = (CoroutineScope) p1;
     Continuation completion = (Continuation) p2;
-    v0 body = this.body;
+    RequestBody body = this.body;
     if (completion != null) {
       completion.getContext();
     }
     ResultKt.throwOnFailure(Unit.INSTANCE);
     try {
-      j.g1.d_2 httpLogger = new j.g1.d_2(null, 1);
-      j.g1.a httpLoggerLevel = j.g1.a.BODY;
+      HttpLoggingInterceptor httpLogger = new HttpLoggingInterceptor();
+      HttpLoggingInterceptor.Level httpLoggerLevel = HttpLoggingInterceptor.Level.BODY;
       Intrinsics.checkNotNullParameter(httpLoggerLevel, "<set-?>");
-      httpLogger.c = httpLoggerLevel;
-      o0 builder = new o0();
+      httpLogger.level(httpLoggerLevel);
+      OkHttpClient.Builder builder = new OkHttpClient.Builder();
       Intrinsics.checkNotNullParameter(httpLogger, "interceptor");
-      builder.c.add(httpLogger);
-      q0 client = new q0(builder);
-      t0 builderReq = new t0();
-      builderReq.e(AppConstants.trackingUrl);
+      builder.addInterceptor(httpLogger);
+      OkHttpClient client = builder.build();
+      Request.Builder builderReq = new Request.Builder();
+      builderReq.url(AppConstants.trackingUrl);
       Intrinsics.checkNotNullParameter(body, "body");
-      builderReq.c("POST", body);
-      u0 request = builderReq.a();
+      builderReq.method("POST", body);
+      Request request = builderReq.build();
       Intrinsics.checkNotNullParameter(request, "request");
-      new j.f1.g.j_2(client, request, false).c().close();
+      client.newCall(request).execute().close();
     } catch (Throwable error) {
       ResultKt.createFailure(error);
     }
@@ -74,27 +73,27 @@ public final class SendOneSignalAction extends SuspendLambda implements Function
 
     ResultKt.throwOnFailure($result);
     CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
-    v0 body = this.body;
+    RequestBody body = this.body;
 
     // send data to the API
     try {
       // build request HTTP logger
-      j.g1.d_2 httpLogger = new j.g1.d_2(null, 1);
-      j.g1.a httpLoggerLevel = j.g1.a.BODY;
+      HttpLoggingInterceptor httpLogger = new HttpLoggingInterceptor();
+      HttpLoggingInterceptor.Level httpLoggerLevel = HttpLoggingInterceptor.Level.BODY;
       Intrinsics.checkNotNullParameter(httpLoggerLevel, "<set-?>");
-      httpLogger.c = httpLoggerLevel;
-      o0 builder = new o0();
+      httpLogger.level(httpLoggerLevel);
+      OkHttpClient.Builder builder = new OkHttpClient.Builder();
       Intrinsics.checkNotNullParameter(httpLogger, "interceptor");
-      builder.c.add(httpLogger);
-      q0 client = new q0(builder);
-      t0 builderReq = new t0();
-      builderReq.e(AppConstants.trackingUrl);
+      builder.addInterceptor(httpLogger);
+      OkHttpClient client = builder.build();
+      Request.Builder builderReq = new Request.Builder();
+      builderReq.url(AppConstants.trackingUrl);
       String method = "POST";
       Intrinsics.checkNotNullParameter(body, "body");
-      builderReq.c(method, body);
-      u0 request = builderReq.a();
+      builderReq.method(method, body);
+      Request request = builderReq.build();
       Intrinsics.checkNotNullParameter(request, "request");
-      new j.f1.g.j_2(client, request, false).c().close();
+      client.newCall(request).execute().close();
     } catch (Throwable error) {
       ResultKt.createFailure(error);
     }

@@ -2,7 +2,7 @@ package app.config.core;
 
 import org.json.JSONObject;
 
-import f.e.v6;
+import com.onesignal.OneSignal;
 
 import okhttp3.RequestBody;
 
@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * Pairs an offer URL with its launcher.
  */
-public final class OfferState implements v6.OpenedHandler {
+public final class OfferState implements OneSignal.OpenedHandler {
     public final String offerUrl;
     public final StartupLauncher gameCore;
 

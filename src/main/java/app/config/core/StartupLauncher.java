@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.appsflyer.AppsFlyerLib;
-
-import f.e.v6;
+import com.onesignal.OneSignal;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -66,19 +65,19 @@ public abstract class StartupLauncher {
         Intrinsics.checkNotNullParameter(oneSignalAppId, "oneSignalAppId");
         Intrinsics.checkNotNullParameter(advertisingId, "advertisingId");
         String visitorId = prefs.getString("VISITOR_KEY", null);
-        v6.g = 7;
-        v6.f_3 = 1;
-        v6.n = new OfferState(advertisingId, this);
-        if (v6.o) {
-            v6.j();
+        OneSignal.logCatLevel = 7;
+        OneSignal.visualLogLevel = 1;
+        OneSignal.notificationOpenedHandler = new OfferState(advertisingId, this);
+        if (OneSignal.initDone) {
+            OneSignal.fireOpenedNotifications();
         }
-        v6.a0(true);
-        v6.D(appContext.getApplicationContext());
-        v6.V(oneSignalAppId);
+        OneSignal.a0(true);
+        OneSignal.initWithContext(appContext.getApplicationContext());
+        OneSignal.setAppId(oneSignalAppId);
         if (visitorId != null) {
             String baseUrl = AppConstants.baseUrl;
             Intrinsics.checkNotNullParameter(visitorId, "externalUserId");
-            v6.W(visitorId, null, null);
+            OneSignal.setExternalUserId(visitorId, null, null);
         }
     }
 }

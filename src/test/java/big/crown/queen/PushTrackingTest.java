@@ -3,7 +3,7 @@ package big.crown.queen;
 import app.config.core.AppConstants;
 import app.config.core.OfferState;
 import com.appsflyer.AppsFlyerLib;
-import f.e.v6;
+import com.onesignal.OneSignal;
 import stubserver.CheckServer;
 
 import org.junit.After;
@@ -30,8 +30,8 @@ public class PushTrackingTest {
         AppConstants.trackingUrl = server.url("/track");
         prefs().edit().putString("Oofursdf", server.url("/offer")).putString("GAID_KEY", "ad-id-1")
                 .putString("adfdgh", "crown-push-app").putString("adghjjgf", "crownDevKey").commit();
-        v6.o = false; // a new process: the push SDK starts uninitialised
-        v6.n = null;
+        OneSignal.initDone = false; // a new process: the push SDK starts uninitialised
+        OneSignal.notificationOpenedHandler = null;
     }
 
     @After
@@ -42,22 +42,22 @@ public class PushTrackingTest {
     @Test
     public void theStartInitialisesThePushServiceWithTheStoredIds() {
         start();
-        assertEquals("crown-push-app", v6.appId);
-        assertTrue(v6.o);
-        assertEquals("ad-id-1", ((OfferState) v6.n).offerUrl);
-        assertNull(v6.externalUserId);
+        assertEquals("crown-push-app", OneSignal.appId);
+        assertTrue(OneSignal.initDone);
+        assertEquals("ad-id-1", ((OfferState) OneSignal.notificationOpenedHandler).offerUrl);
+        assertNull(OneSignal.externalUserId);
         prefs().edit().putString("VISITOR_KEY", "visitor-7").commit();
         start();
-        assertEquals("visitor-7", v6.externalUserId);
+        assertEquals("visitor-7", OneSignal.externalUserId);
     }
 
     @Test
     public void anOpenedNotificationIsTracked() throws Exception {
-        v6.openNotification("before-init");
+        OneSignal.openNotification("before-init");
         start();
         assertEquals("tracking: {\"advertisingId\":\"ad-id-1\",\"notificationId\":\"before-init\"}",
                 server.printed.poll(5, TimeUnit.SECONDS));
-        v6.openNotification("after-init");
+        OneSignal.openNotification("after-init");
         assertEquals("tracking: {\"advertisingId\":\"ad-id-1\",\"notificationId\":\"after-init\"}",
                 server.printed.poll(5, TimeUnit.SECONDS));
     }

@@ -13,71 +13,71 @@ public final class MainLayoutBinding {
 
     public final ConstraintLayout root;
 
-    public final View divider1;
-    public final View divider2;
-    public final View divider3;
-    public final View divider4;
+    public final View btnBetDown;
+    public final View btnBetUp;
+    public final View btnLineDown;
+    public final View btnLineUp;
 
-    public final LinearLayout firstPanel;
-    public final LinearLayout secondPanel;
-    public final LinearLayout thirdPanel;
-    public final LinearLayout fourthPanel;
+    public final LinearLayout holder1;
+    public final LinearLayout holder2;
+    public final LinearLayout holder3;
+    public final LinearLayout holder4;
 
-    public final View separator;
+    public final View lineView;
 
-    public final ScrollView topScroll;
-    public final ScrollView middleScroll;
-    public final ScrollView bottomScroll;
-    public final ScrollView footerScroll;
+    public final ScrollView scroll1;
+    public final ScrollView scroll2;
+    public final ScrollView scroll3;
+    public final ScrollView scroll4;
 
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView bodyText;
-    public final TextView captionText;
+    public final TextView tvBank;
+    public final TextView tvBet;
+    public final TextView tvBtnGo;
+    public final TextView tvLines;
 
     public MainLayoutBinding(
             ConstraintLayout root,
-            View divider1,
-            View divider2,
-            View divider3,
-            View divider4,
-            Button overlayBackButton,
-            LinearLayout topFiller,
-            LinearLayout middleFiller,
-            LinearLayout bottomFiller,
-            LinearLayout footerFiller,
-            View verticalSpacer,
-            LinearLayout nativeSlotHeader,
-            RelativeLayout nativeSlotMiddle,
-            RelativeLayout nativeSlotBottom,
-            ScrollView topGuide,
-            ScrollView middleGuide,
-            ScrollView bottomGuide,
-            ScrollView footerGuide,
-            TextView outcomeHeader,
-            TextView outcomeBody,
-            TextView outcomeReward,
-            TextView nextRoundTimer,
-            View universalLayer
+            View btnBetDown,
+            View btnBetUp,
+            View btnLineDown,
+            View btnLineUp,
+            Button button,
+            LinearLayout holder1,
+            LinearLayout holder2,
+            LinearLayout holder3,
+            LinearLayout holder4,
+            View lineView,
+            LinearLayout linearPointer,
+            RelativeLayout relativeLayout,
+            RelativeLayout relativeLayout2,
+            ScrollView scroll1,
+            ScrollView scroll2,
+            ScrollView scroll3,
+            ScrollView scroll4,
+            TextView tvBank,
+            TextView tvBet,
+            TextView tvBtnGo,
+            TextView tvLines,
+            View view
     ) {
         this.root = root;
-        this.divider1 = divider1;
-        this.divider2 = divider2;
-        this.divider3 = divider3;
-        this.divider4 = divider4;
-        this.firstPanel = topFiller;
-        this.secondPanel = middleFiller;
-        this.thirdPanel = bottomFiller;
-        this.fourthPanel = footerFiller;
-        this.separator = verticalSpacer;
-        this.topScroll = topGuide;
-        this.middleScroll = middleGuide;
-        this.bottomScroll = bottomGuide;
-        this.footerScroll = footerGuide;
-        this.titleText = outcomeHeader;
-        this.subtitleText = outcomeBody;
-        this.bodyText = outcomeReward;
-        this.captionText = nextRoundTimer;
+        this.btnBetDown = btnBetDown;
+        this.btnBetUp = btnBetUp;
+        this.btnLineDown = btnLineDown;
+        this.btnLineUp = btnLineUp;
+        this.holder1 = holder1;
+        this.holder2 = holder2;
+        this.holder3 = holder3;
+        this.holder4 = holder4;
+        this.lineView = lineView;
+        this.scroll1 = scroll1;
+        this.scroll2 = scroll2;
+        this.scroll3 = scroll3;
+        this.scroll4 = scroll4;
+        this.tvBank = tvBank;
+        this.tvBet = tvBet;
+        this.tvBtnGo = tvBtnGo;
+        this.tvLines = tvLines;
     }
 
 }

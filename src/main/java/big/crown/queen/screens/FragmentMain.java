@@ -56,74 +56,74 @@ public final class FragmentMain extends Fragment {
         @Override
         public MainLayoutBinding invoke() {
             View inflate = getLayoutInflater().inflate(R.layout.maingame_fragment, null, false);
-            // i2 tracks the ID being checked, so the exception names the first missing view.
-            int i2 = R.id.btnBetDown;
-            View findViewById = inflate.findViewById(R.id.btnBetDown);
-            if (findViewById != null) {
-                i2 = R.id.btnBetUp;
-                View findViewById2 = inflate.findViewById(R.id.btnBetUp);
-                if (findViewById2 != null) {
-                    i2 = R.id.btnLineDown;
-                    View findViewById3 = inflate.findViewById(R.id.btnLineDown);
-                    if (findViewById3 != null) {
-                        i2 = R.id.btnLineUp;
-                        View findViewById4 = inflate.findViewById(R.id.btnLineUp);
-                        if (findViewById4 != null) {
-                            i2 = R.id.button;
-                            Button button = (Button) inflate.findViewById(R.id.button);
+            // missingId tracks the ID being checked, so the exception names the first missing view.
+            int missingId = R.id.btnBetDown;
+            View btnBetDown = inflate.findViewById(R.id.btnBetDown);
+            if (btnBetDown != null) {
+                missingId = R.id.btnBetUp;
+                View btnBetUp = inflate.findViewById(R.id.btnBetUp);
+                if (btnBetUp != null) {
+                    missingId = R.id.btnLineDown;
+                    View btnLineDown = inflate.findViewById(R.id.btnLineDown);
+                    if (btnLineDown != null) {
+                        missingId = R.id.btnLineUp;
+                        View btnLineUp = inflate.findViewById(R.id.btnLineUp);
+                        if (btnLineUp != null) {
+                            missingId = R.id.button;
+                            Button button = inflate.findViewById(R.id.button);
                             if (button != null) {
-                                i2 = R.id.holder1;
-                                LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.holder1);
-                                if (linearLayout != null) {
-                                    i2 = R.id.holder2;
-                                    LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.holder2);
-                                    if (linearLayout2 != null) {
-                                        i2 = R.id.holder3;
-                                        LinearLayout linearLayout3 = (LinearLayout) inflate.findViewById(R.id.holder3);
-                                        if (linearLayout3 != null) {
-                                            i2 = R.id.holder4;
-                                            LinearLayout linearLayout4 = (LinearLayout) inflate.findViewById(R.id.holder4);
-                                            if (linearLayout4 != null) {
-                                                i2 = R.id.lineView;
-                                                View findViewById5 = inflate.findViewById(R.id.lineView);
-                                                if (findViewById5 != null) {
-                                                    i2 = R.id.linear_pointer;
-                                                    LinearLayout linearLayout5 = (LinearLayout) inflate.findViewById(R.id.linear_pointer);
-                                                    if (linearLayout5 != null) {
-                                                        i2 = R.id.relativeLayout;
-                                                        RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.relativeLayout);
+                                missingId = R.id.holder1;
+                                LinearLayout holder1 = inflate.findViewById(R.id.holder1);
+                                if (holder1 != null) {
+                                    missingId = R.id.holder2;
+                                    LinearLayout holder2 = inflate.findViewById(R.id.holder2);
+                                    if (holder2 != null) {
+                                        missingId = R.id.holder3;
+                                        LinearLayout holder3 = inflate.findViewById(R.id.holder3);
+                                        if (holder3 != null) {
+                                            missingId = R.id.holder4;
+                                            LinearLayout holder4 = inflate.findViewById(R.id.holder4);
+                                            if (holder4 != null) {
+                                                missingId = R.id.lineView;
+                                                View lineView = inflate.findViewById(R.id.lineView);
+                                                if (lineView != null) {
+                                                    missingId = R.id.linear_pointer;
+                                                    LinearLayout linearPointer = inflate.findViewById(R.id.linear_pointer);
+                                                    if (linearPointer != null) {
+                                                        missingId = R.id.relativeLayout;
+                                                        RelativeLayout relativeLayout = inflate.findViewById(R.id.relativeLayout);
                                                         if (relativeLayout != null) {
-                                                            i2 = R.id.relativeLayout2;
-                                                            RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(R.id.relativeLayout2);
+                                                            missingId = R.id.relativeLayout2;
+                                                            RelativeLayout relativeLayout2 = inflate.findViewById(R.id.relativeLayout2);
                                                             if (relativeLayout2 != null) {
-                                                                i2 = R.id.scroll1;
-                                                                ScrollView scrollView = (ScrollView) inflate.findViewById(R.id.scroll1);
-                                                                if (scrollView != null) {
-                                                                    i2 = R.id.scroll2;
-                                                                    ScrollView scrollView2 = (ScrollView) inflate.findViewById(R.id.scroll2);
-                                                                    if (scrollView2 != null) {
-                                                                        i2 = R.id.scroll3;
-                                                                        ScrollView scrollView3 = (ScrollView) inflate.findViewById(R.id.scroll3);
-                                                                        if (scrollView3 != null) {
-                                                                            i2 = R.id.scroll4;
-                                                                            ScrollView scrollView4 = (ScrollView) inflate.findViewById(R.id.scroll4);
-                                                                            if (scrollView4 != null) {
-                                                                                i2 = R.id.tv_bank;
-                                                                                TextView textView = (TextView) inflate.findViewById(R.id.tv_bank);
-                                                                                if (textView != null) {
-                                                                                    i2 = R.id.tv_bet;
-                                                                                    TextView textView2 = (TextView) inflate.findViewById(R.id.tv_bet);
-                                                                                    if (textView2 != null) {
-                                                                                        i2 = R.id.tvBtnGo;
-                                                                                        TextView textView3 = (TextView) inflate.findViewById(R.id.tvBtnGo);
-                                                                                        if (textView3 != null) {
-                                                                                            i2 = R.id.tv_lines;
-                                                                                            TextView textView4 = (TextView) inflate.findViewById(R.id.tv_lines);
-                                                                                            if (textView4 != null) {
-                                                                                                i2 = R.id.view;
-                                                                                                View findViewById6 = inflate.findViewById(R.id.view);
-                                                                                                if (findViewById6 != null) {
-                                                                                                    return new MainLayoutBinding((ConstraintLayout) inflate, findViewById, findViewById2, findViewById3, findViewById4, button, linearLayout, linearLayout2, linearLayout3, linearLayout4, findViewById5, linearLayout5, relativeLayout, relativeLayout2, scrollView, scrollView2, scrollView3, scrollView4, textView, textView2, textView3, textView4, findViewById6);
+                                                                missingId = R.id.scroll1;
+                                                                ScrollView scroll1 = inflate.findViewById(R.id.scroll1);
+                                                                if (scroll1 != null) {
+                                                                    missingId = R.id.scroll2;
+                                                                    ScrollView scroll2 = inflate.findViewById(R.id.scroll2);
+                                                                    if (scroll2 != null) {
+                                                                        missingId = R.id.scroll3;
+                                                                        ScrollView scroll3 = inflate.findViewById(R.id.scroll3);
+                                                                        if (scroll3 != null) {
+                                                                            missingId = R.id.scroll4;
+                                                                            ScrollView scroll4 = inflate.findViewById(R.id.scroll4);
+                                                                            if (scroll4 != null) {
+                                                                                missingId = R.id.tv_bank;
+                                                                                TextView tvBank = inflate.findViewById(R.id.tv_bank);
+                                                                                if (tvBank != null) {
+                                                                                    missingId = R.id.tv_bet;
+                                                                                    TextView tvBet = inflate.findViewById(R.id.tv_bet);
+                                                                                    if (tvBet != null) {
+                                                                                        missingId = R.id.tvBtnGo;
+                                                                                        TextView tvBtnGo = inflate.findViewById(R.id.tvBtnGo);
+                                                                                        if (tvBtnGo != null) {
+                                                                                            missingId = R.id.tv_lines;
+                                                                                            TextView tvLines = inflate.findViewById(R.id.tv_lines);
+                                                                                            if (tvLines != null) {
+                                                                                                missingId = R.id.view;
+                                                                                                View view = inflate.findViewById(R.id.view);
+                                                                                                if (view != null) {
+                                                                                                    return new MainLayoutBinding((ConstraintLayout) inflate, btnBetDown, btnBetUp, btnLineDown, btnLineUp, button, holder1, holder2, holder3, holder4, lineView, linearPointer, relativeLayout, relativeLayout2, scroll1, scroll2, scroll3, scroll4, tvBank, tvBet, tvBtnGo, tvLines, view);
                                                                                                 }
                                                                                             }
                                                                                         }
@@ -146,7 +146,7 @@ public final class FragmentMain extends Fragment {
                     }
                 }
             }
-            String resourceName = inflate.getResources().getResourceName(i2);
+            String resourceName = inflate.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     });
@@ -154,48 +154,47 @@ public final class FragmentMain extends Fragment {
     public final List<Integer> lineDrawables = CollectionsKt.listOf(R.drawable.line_1, R.drawable.line_2, R.drawable.line_3, R.drawable.line_4, R.drawable.line_5);
 
     /**
-     * These lazies resolve binding fields on first access. Their names differ from the binding
-     * fields, for example btnLineUp is divider4 and btnBetDown is divider1.
+     * These lazies resolve binding fields on first access.
      */
     public final Lazy<View> lineView = LazyKt.lazy(new Function0<View>() {
         @Override
         public View invoke() {
-            return getBinding().separator;
+            return getBinding().lineView;
         }
     });
 
     public final Lazy<View> btnLineUp = LazyKt.lazy(new Function0<View>() {
         @Override
         public View invoke() {
-            return getBinding().divider4;
+            return getBinding().btnLineUp;
         }
     });
     
     public final Lazy<View> btnLineDown = LazyKt.lazy(new Function0<View>() {
         @Override
         public View invoke() {
-            return getBinding().divider3;
+            return getBinding().btnLineDown;
         }
     });
     
     public final Lazy<View> btnBetUp = LazyKt.lazy(new Function0<View>() {
         @Override
         public View invoke() {
-            return getBinding().divider2;
+            return getBinding().btnBetUp;
         }
     });
     
     public final Lazy<View> btnBetDown = LazyKt.lazy(new Function0<View>() {
         @Override
         public View invoke() {
-            return getBinding().divider1;
+            return getBinding().btnBetDown;
         }
     });
 
     public final Lazy<TextView> goText = LazyKt.lazy(new Function0<TextView>() {
         @Override
         public TextView invoke() {
-            return getBinding().bodyText;
+            return getBinding().tvBtnGo;
         }
     });
 
@@ -203,7 +202,7 @@ public final class FragmentMain extends Fragment {
         @Override
         public TextView invoke() {
             // Fails with the binding name in the message if the field is null.
-            TextView textView = getBinding().subtitleText;
+            TextView textView = getBinding().tvBet;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvBet");
             return textView;
         }
@@ -212,7 +211,7 @@ public final class FragmentMain extends Fragment {
     public final Lazy<TextView> linesText = LazyKt.lazy(new Function0<TextView>() {
         @Override
         public TextView invoke() {
-            TextView textView = getBinding().captionText;
+            TextView textView = getBinding().tvLines;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLines");
             return textView;
         }
@@ -221,7 +220,7 @@ public final class FragmentMain extends Fragment {
     public final Lazy<TextView> bankText = LazyKt.lazy(new Function0<TextView>() {
         @Override
         public TextView invoke() {
-            TextView textView = getBinding().titleText;
+            TextView textView = getBinding().tvBank;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvBank");
             return textView;
         }
@@ -231,10 +230,10 @@ public final class FragmentMain extends Fragment {
         @Override
         public List<ScrollView> invoke() {
             ScrollView[] scrollViewArr = new ScrollView[4];
-            scrollViewArr[0] = getBinding().topScroll;
-            scrollViewArr[1] = getBinding().middleScroll;
-            scrollViewArr[2] = getBinding().bottomScroll;
-            scrollViewArr[3] = getBinding().footerScroll;
+            scrollViewArr[0] = getBinding().scroll1;
+            scrollViewArr[1] = getBinding().scroll2;
+            scrollViewArr[2] = getBinding().scroll3;
+            scrollViewArr[3] = getBinding().scroll4;
             return CollectionsKt.listOf(scrollViewArr);
         }
     });
@@ -264,7 +263,7 @@ public final class FragmentMain extends Fragment {
      * Static accessor so code outside this class can reach the lazily resolved separator view.
      */
     public static final View getLineView(FragmentMain main) {
-        return (View) main.lineView.getValue();
+        return main.lineView.getValue();
     }
 
     public final MainLayoutBinding getBinding() {
@@ -272,15 +271,15 @@ public final class FragmentMain extends Fragment {
     }
 
     public final TextView getBetText() {
-        return (TextView) betText.getValue();
+        return betText.getValue();
     }
 
     public final TextView getGoText() {
-        return (TextView) goText.getValue();
+        return goText.getValue();
     }
 
     public final TextView getLinesText() {
-        return (TextView) linesText.getValue();
+        return linesText.getValue();
     }
 
     @Override
@@ -298,70 +297,70 @@ public final class FragmentMain extends Fragment {
         // The counters show the current field values, not constants, so a recreated view shows
         // whatever the fragment holds now.
         getBetText().setText(String.valueOf(betAmount));
-        ((TextView) bankText.getValue()).setText(String.valueOf(bankAmount));
+        bankText.getValue().setText(String.valueOf(bankAmount));
         getLinesText().setText(String.valueOf(lineCount));
 
         // This order sets column indexes 0 to 3 for every per-column list filled below.
-        List holders = CollectionsKt.listOf(getBinding().firstPanel, getBinding().secondPanel, getBinding().thirdPanel, getBinding().fourthPanel);
+        List<LinearLayout> holders = CollectionsKt.listOf(getBinding().holder1, getBinding().holder2, getBinding().holder3, getBinding().holder4);
 
         // Each column gets 3 leading items, 101 random fillers and 3 trailing items whose symbols are recorded
-        for (int i3 = 0; i3 < 4; i3++) {
-            ViewGroup viewGroup = (ViewGroup) holders.get(i3);
+        for (int column = 0; column < 4; column++) {
+            LinearLayout holder = holders.get(column);
             // A view recreated from the cached root still holds its tiles, and the lists below still name them.
-            if (viewGroup.getChildCount() > 0) continue;
-            // Row i4 of column i3 goes into holderItemsTop[i4] at position i3. add(i3, ...) works
+            if (holder.getChildCount() > 0) continue;
+            // Each row of the column goes into holderItemsTop[row] at position column. add(column, ...) works
             // only because columns are filled in order 0, 1, 2, 3, so each row list holds exactly
-            // i3 entries when it is reached.
-            for (int i4 = 0; i4 < 3; i4++) {
+            // column entries when it is reached.
+            for (int row = 0; row < 3; row++) {
                 // The column is passed as parent only to get its layout params. The tile is
                 // attached by the addView that follows.
-                View view2 = getLayoutInflater().inflate(R.layout.holderitem, viewGroup, false);
-                view2.setBackgroundResource(symbols.get(Random.Default.nextInt(0, 5)).intValue());
-                viewGroup.addView(view2);
-                List<View> list = holderItemsTop.get(i4);
-                Intrinsics.checkNotNullExpressionValue(view2, "itemView");
-                list.add(i3, view2);
+                View itemView = getLayoutInflater().inflate(R.layout.holderitem, holder, false);
+                itemView.setBackgroundResource(symbols.get(Random.Default.nextInt(0, 5)).intValue());
+                holder.addView(itemView);
+                List<View> topRow = holderItemsTop.get(row);
+                Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+                topRow.add(column, itemView);
             }
             // 100 + 1 gives 101 fillers, so each column holds 3 + 101 + 3 = 107 tiles.
-            for (int i5 = 0; i5 < 100 + 1; i5++) {
-                View view3 = getLayoutInflater().inflate(R.layout.holderitem, viewGroup, false);
-                view3.setBackgroundResource(symbols.get(Random.Default.nextInt(0, 5)).intValue());
-                viewGroup.addView(view3);
+            for (int filler = 0; filler < 100 + 1; filler++) {
+                View itemView = getLayoutInflater().inflate(R.layout.holderitem, holder, false);
+                itemView.setBackgroundResource(symbols.get(Random.Default.nextInt(0, 5)).intValue());
+                holder.addView(itemView);
             }
             // The trailing tiles store their symbol index in selectedIndexes, so the symbols shown
             // there are known without reading the views.
-            for (int i6 = 0; i6 < 3; i6++) {
+            for (int row = 0; row < 3; row++) {
                 int symbolIndex = Random.Default.nextInt(0, 5);
-                View view4 = getLayoutInflater().inflate(R.layout.holderitem, viewGroup, false);
-                view4.setBackgroundResource(symbols.get(symbolIndex).intValue());
-                viewGroup.addView(view4);
-                List<View> list2 = holderItemsBottom.get(i6);
-                Intrinsics.checkNotNullExpressionValue(view4, "itemView");
-                list2.add(i3, view4);
-                selectedIndexes.get(i6).set(i3, Integer.valueOf(symbolIndex));
+                View itemView = getLayoutInflater().inflate(R.layout.holderitem, holder, false);
+                itemView.setBackgroundResource(symbols.get(symbolIndex).intValue());
+                holder.addView(itemView);
+                List<View> bottomRow = holderItemsBottom.get(row);
+                Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+                bottomRow.add(column, itemView);
+                selectedIndexes.get(row).set(column, symbolIndex);
             }
         }
 
         getGoText().setOnClickListener(new SpinClickListener(this));
-        ((View) btnBetUp.getValue()).setOnClickListener(new BetIncreaseListener(this));
-        ((View) btnBetDown.getValue()).setOnClickListener(new BetDecreaseListener(this));
-        ((View) btnLineUp.getValue()).setOnClickListener(new LineIncreaseListener(this));
-        ((View) btnLineDown.getValue()).setOnClickListener(new LineDecreaseListener(this));
+        btnBetUp.getValue().setOnClickListener(new BetIncreaseListener(this));
+        btnBetDown.getValue().setOnClickListener(new BetDecreaseListener(this));
+        btnLineUp.getValue().setOnClickListener(new LineIncreaseListener(this));
+        btnLineDown.getValue().setOnClickListener(new LineDecreaseListener(this));
         // Pulses the Go text between 90% and 100% scale. Each leg takes 400 ms, and REVERSE makes
         // a full grow-and-shrink cycle 800 ms, repeating forever.
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(getGoText(), View.SCALE_X, 0.9f, 1f);
-        ofFloat.setDuration(400);
-        ofFloat.setInterpolator(new AccelerateDecelerateInterpolator());
-        ofFloat.setRepeatCount(ObjectAnimator.INFINITE);
-        ofFloat.setRepeatMode(ObjectAnimator.REVERSE);
-        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(getGoText(), View.SCALE_Y, 0.9f, 1f);
-        ofFloat2.setDuration(400);
-        ofFloat2.setInterpolator(new AccelerateDecelerateInterpolator());
-        ofFloat2.setRepeatCount(ObjectAnimator.INFINITE);
-        ofFloat2.setRepeatMode(ObjectAnimator.REVERSE);
+        ObjectAnimator pulseX = ObjectAnimator.ofFloat(getGoText(), View.SCALE_X, 0.9f, 1f);
+        pulseX.setDuration(400);
+        pulseX.setInterpolator(new AccelerateDecelerateInterpolator());
+        pulseX.setRepeatCount(ObjectAnimator.INFINITE);
+        pulseX.setRepeatMode(ObjectAnimator.REVERSE);
+        ObjectAnimator pulseY = ObjectAnimator.ofFloat(getGoText(), View.SCALE_Y, 0.9f, 1f);
+        pulseY.setDuration(400);
+        pulseY.setInterpolator(new AccelerateDecelerateInterpolator());
+        pulseY.setRepeatCount(ObjectAnimator.INFINITE);
+        pulseY.setRepeatMode(ObjectAnimator.REVERSE);
         // Both animators share duration, interpolator and repeat settings and start together, so X
         // and Y scale stay in step.
-        ofFloat.start();
-        ofFloat2.start();
+        pulseX.start();
+        pulseY.start();
     }
 }

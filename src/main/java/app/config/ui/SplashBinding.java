@@ -11,20 +11,20 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public final class SplashBinding {
 
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
-    public final LottieAnimationView progressBar;
+    public final LottieAnimationView animationView;
 
-    public final FrameLayout container;
+    public final FrameLayout contentFrame;
 
     public SplashBinding(
             ConstraintLayout root,
-            LottieAnimationView progressIndicator,
-            FrameLayout slotContainer
+            LottieAnimationView animationView,
+            FrameLayout contentFrame
     ) {
-        this.rootView = root;
-        this.progressBar = progressIndicator;
-        this.container = slotContainer;
+        this.root = root;
+        this.animationView = animationView;
+        this.contentFrame = contentFrame;
     }
 
 }

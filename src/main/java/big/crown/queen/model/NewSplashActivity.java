@@ -42,7 +42,7 @@ public final class NewSplashActivity extends AppCompatActivity {
     public static ValueCallback<Uri[]> filePathCallback;
     public final Lazy<SplashBinding> binding;
     /**
-     * Null until loadGame runs. State save, state restore and Back all do nothing while it is
+     * Null until loadOfferPage runs. State save, state restore and Back all do nothing while it is
      * null.
      */
     public WebView webView;
@@ -52,17 +52,17 @@ public final class NewSplashActivity extends AppCompatActivity {
             @Override
             public SplashBinding invoke() {
                 View inflate = getLayoutInflater().inflate(R.layout.splashscreen_loading, null, false);
-                int i2 = R.id.animationViewLoading;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(R.id.animationViewLoading);
-                if (lottieAnimationView != null) {
-                    i2 = R.id.frame;
-                    FrameLayout frameLayout = (FrameLayout) inflate.findViewById(R.id.frame);
-                    if (frameLayout != null) {
-                        return new SplashBinding((ConstraintLayout) inflate, lottieAnimationView, frameLayout);
+                int missingId = R.id.animationViewLoading;
+                LottieAnimationView animationView = inflate.findViewById(R.id.animationViewLoading);
+                if (animationView != null) {
+                    missingId = R.id.frame;
+                    FrameLayout contentFrame = inflate.findViewById(R.id.frame);
+                    if (contentFrame != null) {
+                        return new SplashBinding((ConstraintLayout) inflate, animationView, contentFrame);
                     }
                 }
-                // i2 holds the last ID checked, so the message names the first missing view.
-                String resourceName = inflate.getResources().getResourceName(i2);
+                // missingId holds the last ID checked, so the message names the first missing view.
+                String resourceName = inflate.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         };
@@ -74,14 +74,13 @@ public final class NewSplashActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onActivityResult(int i2, int i3, Intent intent) {
-        super.onActivityResult(i2, i3, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // A cancelled or failed pick still answers the callback, with null.
-        if (i2 == 2) { // file chooser request
-            if (i3 != RESULT_OK) {
+        if (requestCode == 2) { // file chooser request
+            if (resultCode != RESULT_OK) {
                 if (filePathCallback != null) {
-                    ValueCallback<Uri[]> valueCallback = filePathCallback;
-                    valueCallback.onReceiveValue(null);
+                    filePathCallback.onReceiveValue(null);
                 }
                 return;
             }
@@ -103,26 +102,25 @@ public final class NewSplashActivity extends AppCompatActivity {
         }
 
         // Request code 10 only marks this activity's own result as OK.
-        if (i2 == 10) {
+        if (requestCode == 10) {
             setResult(RESULT_OK);
         }
     }
 
     @Override
     public void onBackPressed() {
-        WebView webView2 = webView;
         // Back only steps through WebView history. super is not called, so Back does not close
         // this screen.
-        if (webView2 != null && ((webView2 == null || !webView2.canGoBack()) ? false : true)) {
+        if (webView != null && webView.canGoBack()) {
             webView.goBack();
         }
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        setContentView(getBinding().rootView);
-        getBinding().progressBar.setVisibility(View.VISIBLE);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().root);
+        getBinding().animationView.setVisibility(View.VISIBLE);
 
         Function0<Unit> openMainAction = new OpenMainAction();
         Function1<String, Unit> urlLoadAction = new UrlLoadAction();
@@ -131,23 +129,21 @@ public final class NewSplashActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onRestoreInstanceState(Bundle bundle) {
-        Intrinsics.checkNotNullParameter(bundle, "savedInstanceState");
-        super.onRestoreInstanceState(bundle);
-        WebView webView2 = webView;
-        if (webView2 != null) {
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(savedInstanceState, "savedInstanceState");
+        super.onRestoreInstanceState(savedInstanceState);
+        if (webView != null) {
             // History is restored only if a WebView already exists at this point.
-            webView2.restoreState(bundle);
+            webView.restoreState(savedInstanceState);
         }
     }
 
     @Override
-    public void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.checkNotNullParameter(bundle, "savedInstanceState");
-        super.onSaveInstanceState(bundle);
-        WebView webView2 = webView;
-        if (webView2 != null) {
-            webView2.saveState(bundle);
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(savedInstanceState, "savedInstanceState");
+        super.onSaveInstanceState(savedInstanceState);
+        if (webView != null) {
+            webView.saveState(savedInstanceState);
         }
     }
 
@@ -169,32 +165,27 @@ public final class NewSplashActivity extends AppCompatActivity {
         }
 
         @Override
-        public Unit invoke(String str) {
+        public Unit invoke(String url) {
 
-            String str2 = str;
-            Intrinsics.checkNotNullParameter(str2, "url");
-            NewSplashActivity.loadGame(NewSplashActivity.this, str2);
+            Intrinsics.checkNotNullParameter(url, "url");
+            NewSplashActivity.loadOfferPage(NewSplashActivity.this, url);
             return Unit.INSTANCE;
         }
     }
 
-    static void openMainScreen(NewSplashActivity newSplashActivity) {
+    static void openMainScreen(NewSplashActivity activity) {
 
-        newSplashActivity.startActivity(new Intent(newSplashActivity, AppConstants.screenClass).addFlags(268468224));
+        activity.startActivity(new Intent(activity, AppConstants.screenClass).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
-    static void loadGame(NewSplashActivity newSplashActivity, String str) {
+    static void loadOfferPage(NewSplashActivity activity, String url) {
 
         // Each call builds a fresh WebView and replaces the field. The new view is added to the
         // frame last, after the animation view is hidden.
-        newSplashActivity.webView = new ContentWebView(newSplashActivity);
-        WebView webView2 = newSplashActivity.webView;
-        if (webView2 != null) {
-            webView2.loadUrl(str);
-        }
-        LottieAnimationView lottieAnimationView = newSplashActivity.getBinding().progressBar;
-        lottieAnimationView.cancelAnimation();
-        newSplashActivity.getBinding().progressBar.setVisibility(8);
-        newSplashActivity.getBinding().container.addView(newSplashActivity.webView);
+        activity.webView = new ContentWebView(activity);
+        activity.webView.loadUrl(url);
+        activity.getBinding().animationView.cancelAnimation();
+        activity.getBinding().animationView.setVisibility(View.GONE);
+        activity.getBinding().contentFrame.addView(activity.webView);
     }
 }

@@ -11,8 +11,6 @@ public final class BetDecreaseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentMain screen = this.screen;
-        int defaultIndex = FragmentMain.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(screen, "this$0");
         int bet = screen.betAmount;
         if (bet > 20) {

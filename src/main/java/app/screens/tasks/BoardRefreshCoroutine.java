@@ -2,8 +2,6 @@ package app.screens.tasks;
 
 import big.crown.queen.screens.FragmentMain;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,18 +15,14 @@ public final class BoardRefreshCoroutine extends SuspendLambda implements Functi
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
-        FragmentMain screen = this.screen;
         if (completion != null)
             completion.getContext();
         ResultKt.throwOnFailure(Unit.INSTANCE);
-        int defaultIndex = FragmentMain.DEFAULT_INDEX;
         for (int currentLine = 0; currentLine < 3; currentLine++) {
             for (int currentReel = 0; currentReel < 4; currentReel++) {
                 screen.holderItemsTop.get(currentLine).get(currentReel)
-                        .setBackgroundResource(((Number) screen.symbols.get(((Number) screen.selectedIndexes.get(currentLine).get(currentReel)).intValue()))
-                        .intValue());
+                        .setBackgroundResource(screen.symbols.get(screen.selectedIndexes.get(currentLine).get(currentReel)));
             }
         }
         return Unit.INSTANCE;
@@ -37,13 +31,10 @@ public final class BoardRefreshCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        FragmentMain screen = this.screen;
-        int defaultIndex = FragmentMain.DEFAULT_INDEX;
         for (int currentLine = 0; currentLine < 3; currentLine++) {
             for (int currentReel = 0; currentReel < 4; currentReel++) {
                 screen.holderItemsTop.get(currentLine).get(currentReel)
-                        .setBackgroundResource(((Number) screen.symbols.get(((Number) screen.selectedIndexes.get(currentLine).get(currentReel)).intValue()))
-                        .intValue());
+                        .setBackgroundResource(screen.symbols.get(screen.selectedIndexes.get(currentLine).get(currentReel)));
             }
         }
         return Unit.INSTANCE;

@@ -4,8 +4,6 @@ import android.view.View;
 
 import big.crown.queen.screens.FragmentMain;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import java.util.Iterator;
 
 import kotlin.ResultKt;
@@ -22,7 +20,6 @@ public final class BoardShuffleCoroutine extends SuspendLambda implements Functi
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         BoardShuffleCoroutine coroutine = new BoardShuffleCoroutine(screen, completion);
         Unit unit = Unit.INSTANCE;
@@ -33,18 +30,17 @@ public final class BoardShuffleCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        FragmentMain screen1 = this.screen;
 
-        Iterator<View> iterator = screen1.itemViews.iterator();
+        Iterator<View> iterator = screen.itemViews.iterator();
         while (iterator.hasNext()) {
-            iterator.next().setBackgroundResource(((Number) screen1.symbols.get(Random.Default.nextInt(0, 5))).intValue());
+            iterator.next().setBackgroundResource(screen.symbols.get(Random.Default.nextInt(0, 5)));
         }
 
         for (int column = 0; column < 4; column++) {
             for (int row = 0; row < 3; row++) {
                 int symbolIndex = Random.Default.nextInt(0, 5);
-                screen1.holderItemsBottom.get(row).get(column).setBackgroundResource(((Number) screen1.symbols.get(symbolIndex)).intValue());
-                screen1.selectedIndexes.get(row).set(column, symbolIndex);
+                screen.holderItemsBottom.get(row).get(column).setBackgroundResource(screen.symbols.get(symbolIndex));
+                screen.selectedIndexes.get(row).set(column, symbolIndex);
             }
         }
         return Unit.INSTANCE;

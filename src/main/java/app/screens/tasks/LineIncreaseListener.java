@@ -11,8 +11,6 @@ public final class LineIncreaseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentMain screen = this.screen;
-        int defaultIndex = FragmentMain.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(screen, "this$0");
         int lines = screen.lineCount;
         if (lines < 5) {

@@ -16,8 +16,6 @@ public final class SpinClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentMain screen = this.screen;
-        int defaultIndex = FragmentMain.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(screen, "this$0");
         screen.getGoText().setClickable(false);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClickCoroutine(screen, null));

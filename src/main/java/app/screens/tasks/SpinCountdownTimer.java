@@ -15,8 +15,6 @@ public final class SpinCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        FragmentMain screen = this.screen;
-        int defaultIndex = FragmentMain.DEFAULT_INDEX;
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpinFinishCoroutine(screen, null));
     }
 

@@ -2,8 +2,6 @@ package app.screens.tasks;
 
 import big.crown.queen.screens.FragmentMain;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,14 +18,11 @@ public final class WinCheckCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
-        FragmentMain screen = this.screen;
         if (completion != null)
             completion.getContext();
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
-        int defaultIndex = FragmentMain.DEFAULT_INDEX;
         screen.getGoText().setClickable(true);
         return unit;
     }
@@ -35,8 +30,6 @@ public final class WinCheckCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        FragmentMain screen = this.screen;
-        int defaultIndex = FragmentMain.DEFAULT_INDEX;
         screen.getGoText().setClickable(true);
         return Unit.INSTANCE;
     }

@@ -16,10 +16,10 @@ public final class AttributionListener implements AppsFlyerConversionListener {
 
   @Override
   public void onConversionDataSuccess(Map<String, Object> conversionData) {
-    boolean kotlinEmpty = conversionData.isEmpty();
+    boolean noData = conversionData.isEmpty();
 
     // resume with "null" when there is no data, else with the campaign
-    if (kotlinEmpty) {
+    if (noData) {
       continuation.resumeWith("null");
     } else {
       String campaign = String.valueOf(conversionData.get("campaign"));

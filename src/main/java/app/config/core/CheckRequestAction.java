@@ -78,9 +78,6 @@ public final class CheckRequestAction extends SuspendLambda implements Function2
   @Override
   public final Object invokeSuspend(Object $result) {
     ResultKt.throwOnFailure($result);
-    CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
-    DTO dto = this.dto;
-    Continuation<CheckUserResponse> continuation = this.continuation;
     Object result;
     try {
       // configure body logging interceptor
@@ -88,11 +85,11 @@ public final class CheckRequestAction extends SuspendLambda implements Function2
       HttpLoggingInterceptor.Level bodyLoggerLogLevel = HttpLoggingInterceptor.Level.BODY;
       Intrinsics.checkNotNullParameter(bodyLoggerLogLevel, "<set-?>");
       bodyLogger.level(bodyLoggerLogLevel);
-      OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+      OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
       Intrinsics.checkNotNullParameter(bodyLogger, "interceptor");
 
-      httpClient.addInterceptor(bodyLogger);
-      OkHttpClient http = httpClient.build();
+      clientBuilder.addInterceptor(bodyLogger);
+      OkHttpClient client = clientBuilder.build();
       Moshi.Builder moshiBuilder = new Moshi.Builder();
       Moshi moshi = moshiBuilder.build();
       Intrinsics.checkNotNullExpressionValue(moshi, "Builder().build()");
@@ -101,7 +98,7 @@ public final class CheckRequestAction extends SuspendLambda implements Function2
       String json = moshi.adapter(DTO.class).toJson(dto);
       MediaType mediaType = GreyNetUtils.jsonMediaType;
       Intrinsics.checkNotNullParameter(json, "<this>");
-      Charset forName = Charsets.UTF_8;
+      Charset charset = Charsets.UTF_8;
       // use the media type's charset, or append utf-8 to it
       if (mediaType != null) {
         Charset mediaTypeCharset = mediaType.charset(null);
@@ -113,35 +110,29 @@ public final class CheckRequestAction extends SuspendLambda implements Function2
           Intrinsics.checkNotNullParameter(mediaTypeString, "<this>");
           try {
             mediaType = MediaType.get(mediaTypeString);
-          } catch (IllegalArgumentException e_2) {
+          } catch (IllegalArgumentException e) {
             mediaType = null;
           }
         } else {
-          forName = mediaTypeCharset;
+          charset = mediaTypeCharset;
         }
       }
 
-      Charset charset = forName;
-      String data = json;
-      byte[] bytes = data.getBytes(charset);
+      byte[] bytes = json.getBytes(charset);
       Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-      byte[] encoded = bytes;
       int offset = 0;
-      byte[] fetchedDTO = encoded;
-      int dataLength = encoded.length;
-      Intrinsics.checkNotNullParameter(encoded, "<this>");
-      Util.checkOffsetAndCount(encoded.length, offset, dataLength);
-      RequestBody requestData = RequestBody.create(fetchedDTO, mediaType, offset, dataLength);
-      Request.Builder builderOk = new Request.Builder();
-      String baseUrl = AppConstants.baseUrl;
-      builderOk.url(baseUrl + AppConstants.apiPath);
-      String method = "POST";
+      int dataLength = bytes.length;
+      Intrinsics.checkNotNullParameter(bytes, "<this>");
+      Util.checkOffsetAndCount(bytes.length, offset, dataLength);
+      RequestBody requestData = RequestBody.create(bytes, mediaType, offset, dataLength);
+      Request.Builder requestBuilder = new Request.Builder();
+      requestBuilder.url(AppConstants.baseUrl + AppConstants.apiPath);
       Intrinsics.checkNotNullParameter(requestData, "body");
-      builderOk.method(method, requestData);
+      requestBuilder.method("POST", requestData);
 
-      Request request = builderOk.build();
+      Request request = requestBuilder.build();
       Intrinsics.checkNotNullParameter(request, "request");
-      Call networkCall = http.newCall(request);
+      Call networkCall = client.newCall(request);
       // execute API call and read the response body
       ResponseBody responseBody = networkCall.execute().body();
       String body;
@@ -154,12 +145,8 @@ public final class CheckRequestAction extends SuspendLambda implements Function2
           Charset bodyCharset = contentType == null ? null : contentType.charset(Charsets.UTF_8);
           body = source.readString(Util.readBomAsCharset(source, bodyCharset == null ? Charsets.UTF_8 : bodyCharset));
         } catch (Throwable e) {
-          try {
-            throw e;
-          } catch (Throwable rethrown) {
-            CloseableKt.closeFinally(source, e);
-            throw rethrown;
-          }
+          CloseableKt.closeFinally(source, e);
+          throw e;
         }
         CloseableKt.closeFinally(source, null);
       }
@@ -185,9 +172,8 @@ public final class CheckRequestAction extends SuspendLambda implements Function2
     }
 
     // resume with null on failure
-    Continuation<CheckUserResponse> cont = continuation;
     if (result instanceof Result.Failure) {
-      cont.resumeWith(null);
+      continuation.resumeWith(null);
     }
     return Unit.INSTANCE;
   }

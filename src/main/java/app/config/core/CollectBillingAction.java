@@ -1,7 +1,5 @@
 package app.config.core;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,9 +26,7 @@ public final class CollectBillingAction extends SuspendLambda implements Functio
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    CoroutineScope scope = (CoroutineScope) p1;
     Continuation completion = (Continuation) p2;
-    StartupLauncher core = this.core;
     if (completion != null) {
       completion.getContext();
     }

@@ -2,8 +2,6 @@ package app.config.core;
 
 import big.crown.queen.CheckUserResponse;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,10 +30,7 @@ public final class CollectUserAction extends SuspendLambda implements Function2<
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    CoroutineScope scope = (CoroutineScope) p1;
     Continuation completion = (Continuation) p2;
-    StartupLauncher core = this.core;
-    CheckUserResponse response = this.response;
     if (completion != null) {
       completion.getContext();
     }

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class GameCoreImpl extends StartupLauncher {
 
-  public GameCoreImpl(Context systemContext, Function0<Unit> startMainGame, Function1<? super String, Unit> startOfferIsland) {
-    super(systemContext, startMainGame, startOfferIsland);
-    Intrinsics.checkNotNullParameter(systemContext, "context");
-    Intrinsics.checkNotNullParameter(startMainGame, "navigateToGame");
-    Intrinsics.checkNotNullParameter(startOfferIsland, "showOffer");
+  public GameCoreImpl(Context context, Function0<Unit> navigateToGame, Function1<? super String, Unit> showOffer) {
+    super(context, navigateToGame, showOffer);
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(navigateToGame, "navigateToGame");
+    Intrinsics.checkNotNullParameter(showOffer, "showOffer");
   }
 }

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.appsflyer.AppsFlyerLib;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,11 +34,7 @@ public final class GetCampaignAction extends SuspendLambda implements Function2<
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    CoroutineScope scope = (CoroutineScope) p1;
     Continuation completion = (Continuation) p2;
-    String appId = this.appId;
-    Context context = this.context;
-    Continuation<String> continuation = this.continuation;
     if (completion != null) {
       completion.getContext();
     }

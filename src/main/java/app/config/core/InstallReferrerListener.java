@@ -32,7 +32,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
   @Override
   public void onInstallReferrerSetupFinished(int responseCode) {
     resumed = true;
-    if (responseCode == 0) {
+    if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
       // connection established: fetch source attribution
       ReferrerDetails ref;
       try {

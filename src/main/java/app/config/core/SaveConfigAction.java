@@ -2,8 +2,6 @@ package app.config.core;
 
 import app.config.ConfigGist;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,10 +34,7 @@ public final class SaveConfigAction extends SuspendLambda implements Function2<O
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    CoroutineScope scope = (CoroutineScope) p1;
     Continuation completion = (Continuation) p2;
-    StartupLauncher core = this.core;
-    ConfigGist config = this.config;
     if (completion != null) {
       completion.getContext();
     }

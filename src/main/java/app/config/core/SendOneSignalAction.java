@@ -2,8 +2,6 @@ package app.config.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -39,9 +37,7 @@ public final class SendOneSignalAction extends SuspendLambda implements Function
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    CoroutineScope scope = (CoroutineScope) p1;
     Continuation completion = (Continuation) p2;
-    RequestBody body = this.body;
     if (completion != null) {
       completion.getContext();
     }
@@ -72,8 +68,6 @@ public final class SendOneSignalAction extends SuspendLambda implements Function
   public final Object invokeSuspend(Object $result) {
 
     ResultKt.throwOnFailure($result);
-    CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
-    RequestBody body = this.body;
 
     // send data to the API
     try {
@@ -88,9 +82,8 @@ public final class SendOneSignalAction extends SuspendLambda implements Function
       OkHttpClient client = builder.build();
       Request.Builder builderReq = new Request.Builder();
       builderReq.url(AppConstants.trackingUrl);
-      String method = "POST";
       Intrinsics.checkNotNullParameter(body, "body");
-      builderReq.method(method, body);
+      builderReq.method("POST", body);
       Request request = builderReq.build();
       Intrinsics.checkNotNullParameter(request, "request");
       client.newCall(request).execute().close();

@@ -32,14 +32,14 @@ public abstract class StartupLauncher {
         SharedPreferences sharedPreferences = appContext.getSharedPreferences("SHARED_PREF_KEY", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026patActivity.MODE_PRIVATE)");
         this.prefs = sharedPreferences;
-        String tempVariable = this.prefs.getString("Oofursdf", null);
+        String offerUrl = this.prefs.getString("Oofursdf", null);
         String appsFlyerKey = this.prefs.getString("adghjjgf", null);
         if (prefs.getBoolean("IsbKey", false)) {
             onNavigateToGame.invoke();
-        } else if (tempVariable == null) {
+        } else if (offerUrl == null) {
             requestUserCheck();
         } else {
-            onShowOffer.invoke(tempVariable);
+            onShowOffer.invoke(offerUrl);
             String gaId = prefs.getString("GAID_KEY", null);
             String oneSignalAppId = prefs.getString("adfdgh", "");
             if (appsFlyerKey != null) {
@@ -75,7 +75,6 @@ public abstract class StartupLauncher {
         OneSignal.initWithContext(appContext.getApplicationContext());
         OneSignal.setAppId(oneSignalAppId);
         if (visitorId != null) {
-            String baseUrl = AppConstants.baseUrl;
             Intrinsics.checkNotNullParameter(visitorId, "externalUserId");
             OneSignal.setExternalUserId(visitorId, null, null);
         }

@@ -44,7 +44,7 @@ public class PushTrackingTest {
         start();
         assertEquals("crown-push-app", OneSignal.appId);
         assertTrue(OneSignal.initDone);
-        assertEquals("ad-id-1", ((OfferState) OneSignal.notificationOpenedHandler).offerUrl);
+        assertEquals("ad-id-1", ((OfferState) OneSignal.notificationOpenedHandler).advertisingId);
         assertNull(OneSignal.externalUserId);
         prefs().edit().putString("VISITOR_KEY", "visitor-7").commit();
         start();

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * Launched by StartupLauncher.startSession() when the user check finds no network: shows the offline dialog over the
+ * Launched by StartupLauncher.showOfflineDialog() when the user check finds no network: shows the offline dialog over the
  * splash activity, and its Retry runs the check again through CoreRunner.
  */
 class ShowDialogLauncher(private val core: StartupLauncher, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

@@ -53,8 +53,8 @@ public abstract class StartupLauncher {
         }
     }
 
-    public static final void startSession(StartupLauncher service) {
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDialogLauncher(service, null));
+    public static final void showOfflineDialog(StartupLauncher core) {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDialogLauncher(core, null));
     }
 
     public final void requestUserCheck() {

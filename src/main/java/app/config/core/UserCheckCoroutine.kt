@@ -31,7 +31,7 @@ class UserCheckCoroutine(private val core: StartupLauncher, completion: Continua
             context.getString(R.string.RSA_KEY)
         )
         SaveConfigAction(core, config, null).invoke(scope, null)
-        if (!GreyNetUtils.isNetworkConnected(context)) return StartupLauncher.startSession(core)
+        if (!GreyNetUtils.isNetworkConnected(context)) return StartupLauncher.showOfflineDialog(core)
 
         val campaign = suspendCoroutine { GetCampaignAction(config.appsDevKey, context, it, null).invoke(scope, null) }
         val referrer = suspendCoroutine {

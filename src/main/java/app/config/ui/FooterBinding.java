@@ -16,12 +16,12 @@ public final class FooterBinding {
 
     public FooterBinding(
             ConstraintLayout rootView,
-            TextView textView2,
-            TextView textView3
+            TextView footerText1,
+            TextView footerText2
     ) {
         this.rootView = rootView;
-        this.footerText1 = textView2;
-        this.footerText2 = textView3;
+        this.footerText1 = footerText1;
+        this.footerText2 = footerText2;
     }
 
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * @See FragmentMain.checkForWin()
+ * Run by FragmentMain.winCheckCoroutine() (CheckWinCoroutine.kt): Go is clickable again.
  */
 @DebugMetadata(c = "big.crown.queen.screens.FragmentMain$checkForWin$1$1", f = "FragmentMain.kt", l = {}, m = "invokeSuspend")
 public final class WinCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
